@@ -110,6 +110,7 @@ public class CompanyHomeFragment extends LazyBaseFragments {
         // autoRefresh runs onRefresh in MyOnRefreshLoadMoreListener, which clears the list, resets
         // page to 1 and reloads the banner and then the list.
         refresh_layout.autoRefresh();
+        checkVer();
     }
 
     @OnClick({R.id.iv_release, R.id.rb_all, R.id.tv_search, R.id.rb_job_choose, R.id.rb_edu})

@@ -1,6 +1,6 @@
 package com.ixvera.yirenrecruit.ui.login;
 
-import android.os.Bundle;
+import android.content.Intent;
 import android.view.View;
 
 import butterknife.OnClick;
@@ -47,9 +47,9 @@ public class ChooseIdentityActivity extends BaseActivity {
                 type = 2;
                 break;
         }
-        Bundle bundle = new Bundle();
-        bundle.putInt("type", type);
-        MyApplication.openActivity(ctx, RegisterActivity.class, bundle);
+        // The registration result goes on to the login screen, which started this one for it.
+        Intent intent = new Intent(ctx, RegisterActivity.class).putExtra("type", type);
+        startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_FORWARD_RESULT));
         // Finishing removes this screen from the back stack, so going back from registration skips
         // the role choice.
         finish();

@@ -106,7 +106,7 @@ public class JobExperienceActivity extends BaseActivity {
 
     @Override
     protected void initView() {
-
+        edt_salary.addTextChangedListener(new MyTextWatcher());
     }
 
     @Override

@@ -103,7 +103,7 @@ public class LoginActivity extends BaseActivity {
 
         // 如果已存在用户登录信息，跳转到主页面
         if (LoginCheckUtils.checkUserIsLogin(ctx)) {
-            if (!MyApplication.mPreferenceProvider.getComplete()) {
+            if (MyApplication.mPreferenceProvider.getComplete()) {
                 toMain();
             }
         }
@@ -130,7 +130,7 @@ public class LoginActivity extends BaseActivity {
                 thirdLog();
                 break;
             case R.id.tv_register_account://激活或注册账号
-                startActivity(new Intent(this, ChooseIdentityActivity.class));
+                startActivityForResult(new Intent(this, ChooseIdentityActivity.class), GO_REGISTER);
                 break;
             case R.id.btn_login://登录
                 login();

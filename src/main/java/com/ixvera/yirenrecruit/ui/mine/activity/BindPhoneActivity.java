@@ -10,9 +10,18 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.ixvera.commoncore.utils.StatusBarUtils;
+import com.ixvera.yirenrecruit.MyApplication;
 import com.ixvera.yirenrecruit.R;
+import com.ixvera.yirenrecruit.api.NetUrlUtils;
 import com.ixvera.yirenrecruit.base.BaseActivity;
+import com.ixvera.yirenrecruit.http.BaseCallBack;
+import com.ixvera.yirenrecruit.http.BaseOkHttpClient;
+import com.ixvera.yirenrecruit.http.RequestUtils;
 import com.ixvera.yirenrecruit.utils.TimerUtil;
+
+import java.io.IOException;
+
+import okhttp3.Call;
 
 /**
  * Screen for changing the bound phone number. It checks that the phone and code fields are filled.
@@ -59,7 +68,7 @@ public class BindPhoneActivity extends BaseActivity {
      */
     private void exchangePhone() {
         // Both inputs are trimmed, so text made only of spaces counts as empty.
-        String phone = edtPhone.getText().toString().trim();
+        final String phone = edtPhone.getText().toString().trim();
         String code = edtVerificationCode.getText().toString().trim();
         // The phone is checked before the code, so at most one toast shows per tap.
         if (TextUtils.isEmpty(phone)) {
@@ -69,6 +78,27 @@ public class BindPhoneActivity extends BaseActivity {
             toast("请输入验证码");
             return;
         }
+        BaseOkHttpClient.newBuilder().url(NetUrlUtils.MODIFY_PHONE)
+                .addParam("mobile", phone).addParam("code", code)
+                .post().json().build().enqueue(ctx, new BaseCallBack<String>() {
+            @Override
+            public void onSuccess(String data, String msg) {
+                // SettingActivity shows the saved number again in onResume.
+                MyApplication.mPreferenceProvider.setMobile(phone);
+                toast(msg);
+                finish();
+            }
+
+            @Override
+            public void onError(int code, String msg) {
+                toast(msg);
+            }
+
+            @Override
+            public void onFailure(Call call, IOException e) {
+
+            }
+        });
     }
 
     /**
@@ -79,7 +109,23 @@ public class BindPhoneActivity extends BaseActivity {
         String phone = edtPhone.getText().toString().trim();
         if (TextUtils.isEmpty(phone)) {
             toast("请输入手机号");
+            return;
         }
+        RequestUtils.getCode(ctx, phone, CheckPhoneActivity.CODE_TYPE_PHONE, "", new BaseCallBack<String>() {
+            @Override
+            public void onSuccess(String data, String msg) {
+            }
+
+            @Override
+            public void onError(int code, String msg) {
+                toast(msg);
+            }
+
+            @Override
+            public void onFailure(Call call, IOException e) {
+
+            }
+        });
     }
 
     @Override

@@ -1,0 +1,23 @@
+package com.ixvera.yirenrecruit.bean;
+
+/** A sort option of the company list. */
+public class CompanyOrder {
+    private String id;
+    private String name;
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+}

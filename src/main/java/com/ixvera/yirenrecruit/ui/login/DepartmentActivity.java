@@ -1,0 +1,13 @@
+// Stand-in for the missing DepartmentActivity (所属部门): a small working replacement built on the shared
+// InputTextActivity.
+package com.ixvera.yirenrecruit.ui.login;
+
+/**
+ * 所属部门：预填 "company_name"，返回 "department_name"。
+ */
+public class DepartmentActivity extends InputTextActivity {
+
+    public DepartmentActivity() {
+        super("所属部门", "company_name", "department_name");
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for the missing PersonalAdvantageActivity (个人优势): a small working replacement built on the shared
+// InputTextActivity.
+package com.ixvera.yirenrecruit.ui.login;
+
+/**
+ * 个人优势：预填 "string"，返回 "personal_advantage"。
+ */
+public class PersonalAdvantageActivity extends InputTextActivity {
+
+    public PersonalAdvantageActivity() {
+        super("个人优势", "string", "personal_advantage");
+    }
+}

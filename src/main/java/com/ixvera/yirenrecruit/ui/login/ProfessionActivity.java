@@ -1,0 +1,13 @@
+// Stand-in for the missing ProfessionActivity (专业): a small working replacement built on the shared
+// InputTextActivity.
+package com.ixvera.yirenrecruit.ui.login;
+
+/**
+ * 专业：预填 "company_name"，返回 "school_pro_name"。
+ */
+public class ProfessionActivity extends InputTextActivity {
+
+    public ProfessionActivity() {
+        super("专业", "company_name", "school_pro_name");
+    }
+}

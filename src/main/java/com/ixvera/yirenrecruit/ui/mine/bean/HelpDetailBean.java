@@ -1,0 +1,23 @@
+package com.ixvera.yirenrecruit.ui.mine.bean;
+
+/** A help article. */
+public class HelpDetailBean {
+    private String title;
+    private String content;
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public String getContent() {
+        return content;
+    }
+
+    public void setContent(String content) {
+        this.content = content;
+    }
+}
