@@ -1,5 +1,6 @@
 package com.ixvera.yirenrecruit;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -7,7 +8,14 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
 import android.widget.TextView;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.ixvera.yirenrecruit.api.NetUrlUtils;
+import com.ixvera.yirenrecruit.ui.login.LoginActivity;
 
 import com.ixvera.yirenrecruit.stubserver.StubServer;
 
@@ -21,7 +29,15 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.util.function.BooleanSupplier;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 
 /**
  * Runs the app under Robolectric against the stub server, started on the loopback address; the
@@ -46,6 +62,90 @@ public abstract class AppTestBase {
     @Before
     public void signedOut() {
         MyApplication.mPreferenceProvider.setToken("");
+    }
+
+    /**
+     * Calls an endpoint of the stub server as a client would (url from NetUrlUtils, JSON body,
+     * token header) and returns the envelope's data; fails on another code.
+     */
+    protected static String api(String url, String token, Object... keysAndValues) {
+        JSONObject body = new JSONObject();
+        for (int i = 0; i < keysAndValues.length; i += 2) {
+            body.put((String) keysAndValues[i], keysAndValues[i + 1]);
+        }
+        Request.Builder request = new Request.Builder()
+                .url(server.baseUrl() + url.substring(NetUrlUtils.DOMAIN.length()))
+                .post(RequestBody.create(MediaType.parse("application/json"), body.toJSONString()));
+        if (token != null) {
+            request.header("token", token);
+        }
+        try (Response response = new OkHttpClient().newCall(request.build()).execute()) {
+            JSONObject answer = JSON.parseObject(response.body().string());
+            assertEquals(answer.getString("msg"), 200, answer.getIntValue("code"));
+            return answer.getString("data");
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    /** Registers an account (utype 1 hunter, 2 company) with password 123456; returns its token. */
+    protected static String register(String mobile, int utype) {
+        api(NetUrlUtils.GET_CODE, null, "mobile", mobile, "type", 1);
+        String user = api(NetUrlUtils.REGISTER, null, "mobile", mobile, "code", server.lastCode(mobile),
+                "password", "123456", "username", "用户" + mobile.substring(7), "utype", utype);
+        return JSON.parseObject(user).getString("token");
+    }
+
+    /**
+     * Signs in through the login screen with password 123456 and returns the screen it opens
+     * next (the home screen, or, before the profile is set, the login screen's prompt is
+     * confirmed and the profile screen is returned).
+     */
+    protected static Intent signIn(String mobile, int utype) {
+        LoginActivity login = start(LoginActivity.class);
+        click(login, utype == 1 ? R.id.tv_hunter : R.id.tv_com);
+        type(login, R.id.edt_login_account, mobile);
+        type(login, R.id.edt_login_password, "123456");
+        click(login, R.id.btn_login);
+        waitFor(() -> shadowOf(login).peekNextStartedActivity() != null || findText("请先设置资料") != null);
+        if (shadowOf(login).peekNextStartedActivity() == null) {
+            clickText("确定");
+        }
+        return nextStarted(login);
+    }
+
+    /** The shown view (in any window: screens and popups) whose text is the given one. */
+    protected static TextView findText(String text) {
+        for (View root : WindowManagerGlobal.getInstance().getWindowViews()) {
+            TextView found = findText(root, text);
+            if (found != null && found.isShown()) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static TextView findText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = findText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Clicks the shown view with this text, in any window. */
+    protected static void clickText(String text) {
+        TextView found = findText(text);
+        assertTrue("no view shows " + text, found != null);
+        found.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Runs the main looper until the condition holds (network answers arrive on other threads). */

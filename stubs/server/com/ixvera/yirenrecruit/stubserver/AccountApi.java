@@ -104,8 +104,9 @@ class AccountApi {
             u.put("openid", r.s("openid"));
             return r.ok("绑定成功", login(u));
         });
-        s.on("GET_IM_SIGN", r -> obj("userID", r.uid(), "userSig",
-                StubServer.hmac(System.getProperty("im.secret", "recruit-im-secret"), r.uid())));
+        // signed with the IM app's secret key, read once when the server starts
+        String imSecret = System.getProperty("im.secret", "recruit-im-secret");
+        s.on("GET_IM_SIGN", r -> obj("userID", r.uid(), "userSig", StubServer.hmac(imSecret, r.uid())));
         // personal info, real-name certification, invitations, account cancellation
         s.on("USER_INFO", r -> {
             JSONObject u = r.user();
