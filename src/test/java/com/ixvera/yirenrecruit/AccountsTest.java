@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.TextView;
 
 import com.ixvera.yirenrecruit.ui.login.ChooseIdentityActivity;
 import com.ixvera.yirenrecruit.ui.login.CompanyInfoActivity;
@@ -23,21 +24,26 @@ public class AccountsTest extends AppTestBase {
 
     @Test
     public void registerFromLoginScreenThenLogIn() {
+        registerAndLogIn("13800000001", R.id.tv_release, 2, R.id.tv_com, CompanyInfoActivity.class);
+        registerAndLogIn("13800000011", R.id.tv_hunter, 1, R.id.tv_hunter, HunterJobInfoActivity.class);
+    }
+
+    private void registerAndLogIn(String mobile, int identityView, int type, int tab, Class<?> profile) {
         LoginActivity login = start(LoginActivity.class);
         click(login, R.id.tv_register_account);
         Intent choose = nextStarted(login);
         ChooseIdentityActivity identity = start(ChooseIdentityActivity.class, choose);
-        click(identity, R.id.tv_release);
+        click(identity, identityView);
         Intent toRegister = nextStarted(identity);
         assertEquals(RegisterActivity.class.getName(), toRegister.getComponent().getClassName());
         assertTrue((toRegister.getFlags() & Intent.FLAG_ACTIVITY_FORWARD_RESULT) != 0);
-        assertEquals(2, toRegister.getIntExtra("type", 0));
+        assertEquals(type, toRegister.getIntExtra("type", 0));
 
         RegisterActivity register = start(RegisterActivity.class, toRegister);
-        type(register, R.id.edt_phone, "13800000001");
+        type(register, R.id.edt_phone, mobile);
         click(register, R.id.tv_get_code);
-        waitFor(() -> server.lastCode("13800000001") != null);
-        type(register, R.id.edt_code, server.lastCode("13800000001"));
+        waitFor(() -> server.lastCode(mobile) != null);
+        type(register, R.id.edt_code, server.lastCode(mobile));
         type(register, R.id.edt_password, "123456");
         type(register, R.id.edt_name, "王五");
         click(register, R.id.btn_register);
@@ -46,16 +52,16 @@ public class AccountsTest extends AppTestBase {
 
         // The result reaches the login screen, which started the identity choice for it.
         shadowOf(login).receiveResult(choose, Activity.RESULT_OK, shadowOf(register).getResultIntent());
-        assertEquals("13800000001", text(login, R.id.edt_login_account));
+        assertEquals(mobile, text(login, R.id.edt_login_account));
         assertEquals("123456", text(login, R.id.edt_login_password));
 
-        click(login, R.id.tv_com);
+        click(login, tab);
         click(login, R.id.btn_login);
-        // A company without a profile is asked to set it up first.
+        // A fresh account is asked to set up its profile first.
         waitFor(() -> findText("请先设置资料") != null);
         assertEquals(MyApplication.mPreferenceProvider.getUid(), TUIKit.getLoginUser());
         clickText("确定");
-        assertEquals(CompanyInfoActivity.class.getName(), nextStarted(login).getComponent().getClassName());
+        assertEquals(profile.getName(), nextStarted(login).getComponent().getClassName());
     }
 
     @Test
@@ -101,7 +107,10 @@ public class AccountsTest extends AppTestBase {
     @Test
     public void forgottenPasswordIsReset() {
         register("13800000004", 1);
-        ForgetPwdActivity forget = start(ForgetPwdActivity.class);
+        LoginActivity login = start(LoginActivity.class);
+        click(login, R.id.tv_forget_password);
+        Intent toForget = nextStarted(login);
+        ForgetPwdActivity forget = start(ForgetPwdActivity.class, toForget);
         type(forget, R.id.edt_phone, "13800000004");
         click(forget, R.id.tv_get_code);
         waitFor(() -> server.lastCode("13800000004") != null);
@@ -109,9 +118,15 @@ public class AccountsTest extends AppTestBase {
         type(forget, R.id.edt_password, "abcdef");
         click(forget, R.id.btn_register);
         waitFor(forget::isFinishing);
-        Intent back = shadowOf(forget).getResultIntent();
-        assertEquals("abcdef", back.getStringExtra("password"));
-        api(com.ixvera.yirenrecruit.api.NetUrlUtils.LOGIN, null, "mobile", "13800000004", "password", "abcdef");
+        shadowOf(login).receiveResult(toForget, Activity.RESULT_OK, shadowOf(forget).getResultIntent());
+        assertEquals("abcdef", text(login, R.id.edt_login_password));
+
+        type(login, R.id.edt_login_password, "123456");
+        click(login, R.id.btn_login);
+        waitForToast("手机号或密码错误");
+        type(login, R.id.edt_login_password, "abcdef");
+        click(login, R.id.btn_login);
+        waitFor(() -> findText("请先设置资料") != null);
     }
 
     @Test
@@ -140,6 +155,32 @@ public class AccountsTest extends AppTestBase {
         LoginActivity login = start(LoginActivity.class);
         assertEquals(CompanyMainActivity.class.getName(), nextStarted(login).getComponent().getClassName());
         assertTrue(login.isFinishing());
+    }
+
+    @Test
+    public void weChatSignInBindsAPhone() {
+        register("13800000007", 1);
+        LoginActivity login = start(LoginActivity.class);
+        click(login, R.id.iv_wechat_login);
+        waitForToast("请先安装微信");
+        // WXEntryActivity hands WeChat's authorization code on in this broadcast.
+        login.sendBroadcast(new Intent("third_broad_cast_info").setPackage(login.getPackageName())
+                .putExtra("wx_code", "wx-code-7"));
+        waitFor(() -> findView(R.id.btn_submit) != null);
+        ((TextView) findView(R.id.edt_login_account)).setText("13800000007");
+        findView(R.id.tv_get_verification_code).performClick();
+        waitFor(() -> server.lastCode("13800000007") != null);
+        ((TextView) findView(R.id.edt_verification_code)).setText(server.lastCode("13800000007"));
+        findView(R.id.btn_submit).performClick();
+        // Bound and signed in: the new hunter is asked for a profile first.
+        waitFor(() -> findText("请先设置资料") != null);
+        assertEquals("13800000007", MyApplication.mPreferenceProvider.getMobile());
+        // The same WeChat account signs in directly the next time.
+        MyApplication.mPreferenceProvider.setToken("");
+        LoginActivity again = start(LoginActivity.class);
+        again.sendBroadcast(new Intent("third_broad_cast_info").setPackage(again.getPackageName())
+                .putExtra("wx_code", "wx-code-7"));
+        waitFor(() -> !MyApplication.mPreferenceProvider.getToken().isEmpty());
     }
 
     private static String text(Activity activity, int id) {

@@ -31,6 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 import java.io.UncheckedIOException;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import okhttp3.MediaType;
@@ -135,6 +136,19 @@ public abstract class AppTestBase {
                 if (found != null) {
                     return found;
                 }
+            }
+        }
+        return null;
+    }
+
+    /** The shown view with this id in the topmost window that has one (popups lie above screens). */
+    @SuppressWarnings("unchecked")
+    protected static <T extends View> T findView(int id) {
+        List<View> roots = WindowManagerGlobal.getInstance().getWindowViews();
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            View found = roots.get(i).findViewById(id);
+            if (found != null && found.isShown()) {
+                return (T) found;
             }
         }
         return null;
