@@ -20,6 +20,7 @@ import com.ixvera.yirenrecruit.ui.home.ChatActivity;
 import com.ixvera.yirenrecruit.ui.home.InterviewConfirmActivity;
 import com.ixvera.yirenrecruit.ui.home.JobDetailActivity;
 import com.ixvera.yirenrecruit.ui.mine.activity.ResumeDetailActivity;
+import com.ixvera.yirenrecruit.ui.msg.SysMsgActivity;
 import com.tencent.qcloud.tim.uikit.modules.chat.layout.message.holder.MessageCustomPosHolder;
 import com.tencent.qcloud.tim.uikit.modules.chat.layout.message.holder.MessageInterviewHolder;
 import com.tencent.qcloud.tim.uikit.modules.chat.layout.message.holder.MessageResumeHolder;
@@ -99,17 +100,57 @@ public class ChatTest extends AppTestBase {
         waitFor(() -> "王三".contentEquals(((TextView) view(resume, R.id.tv_name)).getText()));
     }
 
+    @Test
+    public void quickPhraseIsSentButNotAnEmptyMessage() {
+        company("13910000031", "丁公司", "运营专员");
+        hunter("13910000032", "赵四");
+        ChatActivity chat = hunterChatFromJob("13910000032", "运营专员");
+        RecyclerView messages = (RecyclerView) view(chat, R.id.rv_chat);
+        row(messages, "运营专员");
+        type(chat, R.id.edt_msg, "   ");
+        click(chat, R.id.tv_send);
+        click(chat, R.id.tv_wechat);
+        PopupWindow phrase = latestPop();
+        clickIn(phrase, R.id.btn_confirm);
+        waitForToast("请输入微信号");
+        assertEquals(1, messages.getAdapter().getItemCount());
+
+        ((TextView) phrase.getContentView().findViewById(R.id.edt_content)).setText("zhaosi88");
+        clickIn(phrase, R.id.btn_confirm);
+        assertTrue(row(messages, "我的微信号：zhaosi88") instanceof MessageTextHolder);
+        Activity home = home("13910000031", 2);
+        tab(home, "消息");
+        row(view(home, R.id.rv_msg), "我的微信号：zhaosi88");
+    }
+
+    @Test
+    public void systemMessagesListWhatTheServerHolds() {
+        String company = company("13910000041", "戊公司", "会计");
+        String hunter = hunter("13910000042", "钱五");
+        api(NetUrlUtils.SEND_INTERVIEW_CONFIRM, company, "uid", hunter, "title", "线下面试", "jobid", "", "intertime", "2030-01-02 09:00");
+        api(NetUrlUtils.SEND_INTERVIEW_CONFIRM, company, "uid", hunter, "title", "视频面试", "jobid", "", "intertime", "2030-01-03 10:00");
+        Activity home = home("13910000042", 1);
+        tab(home, "消息");
+        waitFor(() -> ((TextView) view(home, R.id.tv_sys_content)).getText().toString().endsWith("2030-01-03 10:00"));
+        click(home, R.id.ll_sys_msg);
+        SysMsgActivity list = start(SysMsgActivity.class, nextStarted(home));
+        row(view(list, R.id.rv_sys_msg), "2030-01-02 09:00");
+        row(view(list, R.id.rv_sys_msg), "2030-01-03 10:00");
+        row(view(list, R.id.rv_sys_msg), "您已注册成功");
+        assertEquals(3, ((RecyclerView) view(list, R.id.rv_sys_msg)).getAdapter().getItemCount());
+    }
+
     // ---- seeding through the server's endpoints ----
 
-    /** A certified company with one open full-time job; returns the job's id. */
+    /** A certified company with one open full-time job; returns its token. */
     private static String company(String mobile, String name, String job) {
         String token = register(mobile, 2);
         api(NetUrlUtils.COMPLETE_COM_INFO, token, "comp_name", name, "certificate_img", "1");
-        return JSON.parseObject(api(NetUrlUtils.RELEASE_POS, token, "jobs_name", job, "minwage", "5000", "maxwage", "8000"))
-                .getString("id");
+        api(NetUrlUtils.RELEASE_POS, token, "jobs_name", job, "minwage", "5000", "maxwage", "8000");
+        return token;
     }
 
-    /** A hunter with a default resume titled after the name; returns the resume's id. */
+    /** A hunter with a default resume titled after the name; returns the hunter's uid. */
     private static String hunter(String mobile, String name) {
         String token = register(mobile, 1);
         com.alibaba.fastjson.JSONObject info = new com.alibaba.fastjson.JSONObject();
@@ -117,8 +158,8 @@ public class ChatTest extends AppTestBase {
         com.alibaba.fastjson.JSONObject expect = new com.alibaba.fastjson.JSONObject();
         expect.put("minsalary", "5000");
         expect.put("maxsalary", "8000");
-        return JSON.parseObject(api(NetUrlUtils.ADD_RESUME, token, "title", name + "的简历", "info", info, "personal", info,
-                "excpect", expect)).getString("id");
+        api(NetUrlUtils.ADD_RESUME, token, "title", name + "的简历", "info", info, "personal", info, "excpect", expect);
+        return JSON.parseObject(api(NetUrlUtils.USER_INFO, token)).getString("uid");
     }
 
     // ---- going through the screens ----
