@@ -21,6 +21,7 @@ import com.ixvera.yirenrecruit.ui.home.InterviewConfirmActivity;
 import com.ixvera.yirenrecruit.ui.home.JobDetailActivity;
 import com.ixvera.yirenrecruit.ui.mine.activity.ResumeDetailActivity;
 import com.ixvera.yirenrecruit.ui.msg.SysMsgActivity;
+import com.tencent.qcloud.tim.uikit.modules.chat.layout.message.holder.MessageContentHolder;
 import com.tencent.qcloud.tim.uikit.modules.chat.layout.message.holder.MessageCustomPosHolder;
 import com.tencent.qcloud.tim.uikit.modules.chat.layout.message.holder.MessageInterviewHolder;
 import com.tencent.qcloud.tim.uikit.modules.chat.layout.message.holder.MessageResumeHolder;
@@ -41,6 +42,7 @@ public class ChatTest extends AppTestBase {
         click(chat, R.id.tv_send);
         RecyclerView.ViewHolder mine = row(view(chat, R.id.rv_chat), "你好，还招人吗");
         assertTrue(mine instanceof MessageTextHolder);
+        assertEquals(View.VISIBLE, ((MessageContentHolder) mine).rightUserIcon.getVisibility());
 
         Activity home = home("13910000001", 2);
         tab(home, "消息");
@@ -50,6 +52,7 @@ public class ChatTest extends AppTestBase {
         ChatActivity companyChat = start(ChatActivity.class, nextStarted(home));
         RecyclerView.ViewHolder theirs = row(view(companyChat, R.id.rv_chat), "你好，还招人吗");
         assertTrue(theirs instanceof MessageTextHolder);
+        assertEquals(View.VISIBLE, ((MessageContentHolder) theirs).leftUserIcon.getVisibility());
     }
 
     @Test
@@ -61,10 +64,7 @@ public class ChatTest extends AppTestBase {
         PopupWindow positions = latestPop();
         row(positions.getContentView().findViewById(R.id.rv_pos), "测试工程师").itemView.findViewById(R.id.tv_send).performClick();
         row(view(chat, R.id.rv_chat), "测试工程师");
-        click(chat, R.id.tv_interview);
-        clickIn(latestPop(), R.id.right_title);
-        clickIn(latestPop(), R.id.tv_confirm);
-        clickIn(latestPop(), R.id.tv_confirm);
+        invite(chat);
         row(view(chat, R.id.rv_chat), "面试时间");
 
         ChatActivity hunterChat = chatFromMessages("13910000012", 1, "乙公司");
@@ -140,6 +140,42 @@ public class ChatTest extends AppTestBase {
         assertEquals(3, ((RecyclerView) view(list, R.id.rv_sys_msg)).getAdapter().getItemCount());
     }
 
+    @Test
+    public void jobCardOnceAndInvitationForTheConversationsJob() {
+        String company = company("13910000051", "己公司", "前端开发");
+        hunter("13910000052", "孙六");
+        hunterChatFromJob("13910000052", "前端开发");
+        ChatActivity again = hunterChatFromJob("13910000052", "前端开发");
+        row(view(again, R.id.rv_chat), "前端开发");
+        assertEquals(1, ((RecyclerView) view(again, R.id.rv_chat)).getAdapter().getItemCount());
+
+        ChatActivity chat = chatFromMessages("13910000051", 2, "孙六");
+        RecyclerView messages = (RecyclerView) view(chat, R.id.rv_chat);
+        row(messages, "前端开发");
+        invite(chat);
+        assertTrue(text(row(messages, "面试时间").itemView, "面试岗位：前端开发") != null);
+
+        // Once the job is gone the server refuses the invitation and no card is sent.
+        String job = JSON.parseArray(api(NetUrlUtils.GET_POS, company, "page", 1)).getJSONObject(0).getString("id");
+        api(NetUrlUtils.CHANGE_STATUS, company, "id", job, "option", "delete");
+        invite(chat);
+        waitForToast("职位不存在");
+        assertEquals(2, messages.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void companyCollectsTheResumeFromTheChat() {
+        String company = company("13910000061", "庚公司", "设计师");
+        hunter("13910000062", "周七");
+        ChatActivity chat = companyChatFromResumes("13910000061", "周七");
+        assertEquals("收藏", ((TextView) view(chat, R.id.tv_collect)).getText().toString());
+        click(chat, R.id.tv_collect);
+        waitFor(() -> "已收藏".contentEquals(((TextView) view(chat, R.id.tv_collect)).getText()));
+        assertTrue(api(NetUrlUtils.COLLECT_RESUME_LIST, company, "page", 1).contains("周七的简历"));
+        click(chat, R.id.tv_collect);
+        waitFor(() -> "收藏".contentEquals(((TextView) view(chat, R.id.tv_collect)).getText()));
+    }
+
     // ---- seeding through the server's endpoints ----
 
     /** A certified company with one open full-time job; returns its token. */
@@ -203,6 +239,14 @@ public class ChatTest extends AppTestBase {
         Activity home = home(mobile, 2);
         row(view(home, R.id.rv), hunterName).itemView.performClick();
         return start(ChatActivity.class, nextStarted(home));
+    }
+
+    /** Sends an interview invitation through the three pops: way, date and time. */
+    private static void invite(ChatActivity chat) {
+        click(chat, R.id.tv_interview);
+        clickIn(latestPop(), R.id.right_title);
+        clickIn(latestPop(), R.id.tv_confirm);
+        clickIn(latestPop(), R.id.tv_confirm);
     }
 
     /** Opens the conversation with this partner from the messages tab of the home screen. */

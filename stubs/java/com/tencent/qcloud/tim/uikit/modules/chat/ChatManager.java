@@ -50,7 +50,6 @@ public class ChatManager {
         }
         info.setFromUser(self);
         info.setToUser(userId);
-        info.setMsgTime(System.currentTimeMillis());
         synchronized (ChatManager.class) {
             String key = key(self, userId);
             List<MessageInfo> list = conversations.get(key);

@@ -17,7 +17,6 @@ public class MessageInfo {
 
     private String fromUser;
     private String toUser;
-    private long msgTime;
     private int msgType;
     private String extra;
     private TimMessage timMessage;
@@ -63,14 +62,6 @@ public class MessageInfo {
 
     public void setToUser(String toUser) {
         this.toUser = toUser;
-    }
-
-    public long getMsgTime() {
-        return msgTime;
-    }
-
-    public void setMsgTime(long msgTime) {
-        this.msgTime = msgTime;
     }
 
     public int getMsgType() {
