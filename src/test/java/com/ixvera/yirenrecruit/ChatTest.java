@@ -61,6 +61,10 @@ public class ChatTest extends AppTestBase {
         hunter("13910000012", "李二");
         ChatActivity chat = companyChatFromResumes("13910000011", "李二");
         click(chat, R.id.tv_send_pos);
+        PopupWindow cancelled = latestPop();
+        clickIn(cancelled, R.id.iv_cancel);
+        assertTrue(!cancelled.isShowing());
+        click(chat, R.id.tv_send_pos);
         PopupWindow positions = latestPop();
         row(positions.getContentView().findViewById(R.id.rv_pos), "测试工程师").itemView.findViewById(R.id.tv_send).performClick();
         row(view(chat, R.id.rv_chat), "测试工程师");
