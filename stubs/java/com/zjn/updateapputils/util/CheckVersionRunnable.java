@@ -1,22 +1,19 @@
 /*
- * Stand-in for com.zjn.updateapputils.util.CheckVersionRunnable (an app-update helper): a small
- * working replacement with only the members this app uses.
+ * Stand-in for com.zjn.updateapputils.util.CheckVersionRunnable (an app-update helper that was never
+ * published): a small working replacement with only the members this app uses. It reports the
+ * offered version and downloads nothing.
  */
 package com.zjn.updateapputils.util;
 
 import android.app.AlertDialog;
-import android.app.DownloadManager;
 import android.content.Context;
-import android.content.DialogInterface;
-import android.net.Uri;
-import android.os.Environment;
 import android.os.Handler;
 import android.os.Looper;
 
 /**
- * 版本更新任务，可放到线程池执行。服务端版本与已上传的本地版本不同时，在主线程弹出更新提示
- * （isUseCostomDialog(true)）或直接开始下载；下载用系统 DownloadManager，通知栏标题为 setNotifyTitle。
- * 强制更新（setHandleQzgx(true)）时提示框不能取消。
+ * 版本更新任务，可放到线程池执行。服务端版本与已上传的本地版本不同时，在主线程弹出提示框，显示
+ * setVersionShow 与 setUpdateMsg（通知栏标题、是否用提示框都照收）；强制更新（setHandleQzgx(true)）时
+ * 提示框不能取消。这里不下载安装包：setDownLoadUrl 只是记下地址。
  */
 public class CheckVersionRunnable implements Runnable {
 
@@ -94,11 +91,7 @@ public class CheckVersionRunnable implements Runnable {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                if (useCustomDialog) {
-                    showDialog();
-                } else {
-                    download();
-                }
+                showDialog();
             }
         });
     }
@@ -108,25 +101,10 @@ public class CheckVersionRunnable implements Runnable {
                 .setTitle(versionShow)
                 .setMessage(updateMsg)
                 .setCancelable(!force)
-                .setPositiveButton("立即更新", new DialogInterface.OnClickListener() {
-                    @Override
-                    public void onClick(DialogInterface dialog, int which) {
-                        download();
-                    }
-                });
+                .setPositiveButton("立即更新", null);
         if (!force) {
             builder.setNegativeButton("以后再说", null);
         }
         builder.show();
-    }
-
-    private void download() {
-        DownloadManager.Request request = new DownloadManager.Request(Uri.parse(downLoadUrl));
-        request.setTitle(notifyTitle);
-        request.setDescription(versionShow);
-        request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
-        request.setDestinationInExternalFilesDir(context, Environment.DIRECTORY_DOWNLOADS, "update.apk");
-        DownloadManager manager = (DownloadManager) context.getSystemService(Context.DOWNLOAD_SERVICE);
-        manager.enqueue(request);
     }
 }

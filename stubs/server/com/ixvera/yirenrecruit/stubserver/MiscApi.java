@@ -62,8 +62,7 @@ class MiscApi {
         });
         s.on("GET_H5", r -> obj("register", "https://app.recruit.example/operation/page/register",
                 "publicity", "https://app.recruit.example/operation/page/publicity", "companycard", "https://app.recruit.example/operation/page/companycard"));
-        s.on("GET_ANDROID_UNDATE", r -> Collections.singletonList(obj("id", "1", "version", 1, "title", "一人招聘", "content", "当前已是最新版本",
-                "dowload", "", "is_force", 0)));
+        s.on("GET_ANDROID_UNDATE", r -> Collections.singletonList(Data.UPDATE));
         // banners, hot search words, reports
         s.on("GET_BANNER", r -> banners(r, r.s("typeid")));
         s.on("NEWS_BANNER", r -> banners(r, "2"));

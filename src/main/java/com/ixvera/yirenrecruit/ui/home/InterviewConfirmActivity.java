@@ -1,10 +1,13 @@
 // Stand-in for the interview detail screen opened from MyInterviewActivity and from the interview
 // card in chat (MessageInterviewHolder), which the first commit lacks: a small working replacement
-// showing INTER_DETAIL with accept and reject through INTERVIEW_STATUS.
+// showing INTER_DETAIL with accept and reject through INTERVIEW_STATUS, and after acceptance the
+// comment popup (CommentPop, SUBMIT_COMMENT).
 package com.ixvera.yirenrecruit.ui.home;
 
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.View;
+import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -17,6 +20,7 @@ import com.ixvera.yirenrecruit.base.BaseActivity;
 import com.ixvera.yirenrecruit.bean.MyInterviewBean;
 import com.ixvera.yirenrecruit.http.BaseCallBack;
 import com.ixvera.yirenrecruit.http.RequestUtils;
+import com.ixvera.yirenrecruit.pop.CommentPop;
 import com.ixvera.yirenrecruit.utils.Util;
 
 import java.io.IOException;
@@ -25,7 +29,7 @@ import okhttp3.Call;
 
 /**
  * 面试详情：岗位、薪资、时间、面试方式和状态。"id" 为面试id。状态 1 待开始、2 进行中时可接受（3 已同意）
- * 或拒绝（4 已拒绝），操作后重新加载。
+ * 或拒绝（4 已拒绝），操作后重新加载；已同意的面试可评价（评分与内容）。
  */
 public class InterviewConfirmActivity extends BaseActivity {
 
@@ -44,6 +48,8 @@ public class InterviewConfirmActivity extends BaseActivity {
     TextView tvInterviewMethod;
     @BindView(R.id.ll_option)
     LinearLayout llOption;
+    @BindView(R.id.btn_comment)
+    Button btnComment;
 
     private String id;
 
@@ -103,9 +109,10 @@ public class InterviewConfirmActivity extends BaseActivity {
         }
         // Once answered, the interview can no longer be accepted or rejected.
         llOption.setVisibility(status == STATUS_AGREE || status == STATUS_REJECT ? View.GONE : View.VISIBLE);
+        btnComment.setVisibility(status == STATUS_AGREE ? View.VISIBLE : View.GONE);
     }
 
-    @OnClick({R.id.btn_accept, R.id.btn_reject})
+    @OnClick({R.id.btn_accept, R.id.btn_reject, R.id.btn_comment})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.btn_accept:
@@ -113,6 +120,9 @@ public class InterviewConfirmActivity extends BaseActivity {
                 break;
             case R.id.btn_reject:
                 changeState(STATUS_REJECT);
+                break;
+            case R.id.btn_comment:
+                new CommentPop(ctx, id, null).setPopupGravity(Gravity.CENTER).showPopupWindow();
                 break;
         }
     }

@@ -3,6 +3,7 @@
 package com.ixvera.yirenrecruit.ui.home;
 
 import android.view.View;
+import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -13,8 +14,8 @@ import butterknife.internal.Utils;
 import com.ixvera.yirenrecruit.R;
 
 /**
- * Binds the interview detail views of InterviewConfirmActivity; accept and reject taps go to
- * onViewClicked.
+ * Binds the interview detail views of InterviewConfirmActivity; accept, reject and comment taps go
+ * to onViewClicked.
  */
 public class InterviewConfirmActivity_ViewBinding implements Unbinder {
   private InterviewConfirmActivity target;
@@ -22,6 +23,8 @@ public class InterviewConfirmActivity_ViewBinding implements Unbinder {
   private View btnAcceptView;
 
   private View btnRejectView;
+
+  private View btnCommentView;
 
   public InterviewConfirmActivity_ViewBinding(InterviewConfirmActivity target) {
     this(target, target.getWindow().getDecorView());
@@ -53,6 +56,15 @@ public class InterviewConfirmActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
+    view = Utils.findRequiredView(source, R.id.btn_comment, "field 'btnComment' and method 'onViewClicked'");
+    target.btnComment = Utils.castView(view, R.id.btn_comment, "field 'btnComment'", Button.class);
+    btnCommentView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
   }
 
   @Override
@@ -67,10 +79,13 @@ public class InterviewConfirmActivity_ViewBinding implements Unbinder {
     target.tvDate = null;
     target.tvInterviewMethod = null;
     target.llOption = null;
+    target.btnComment = null;
 
     btnAcceptView.setOnClickListener(null);
     btnAcceptView = null;
     btnRejectView.setOnClickListener(null);
     btnRejectView = null;
+    btnCommentView.setOnClickListener(null);
+    btnCommentView = null;
   }
 }

@@ -149,7 +149,7 @@ public class HunterIntentionActivity extends BaseActivity {
             id = excpectBean.getId();
             jobcid = excpectBean.getHy();
             postid = excpectBean.getJob_classid();
-            posName = excpectBean.getCity_classid_value();
+            posName = excpectBean.getJob_classid_value();
             tvJobClasses.setText(excpectBean.getJob_classid_value());
 
             // The type is kept as a string so it can be compared with c_id in showJobType and sent
