@@ -25,6 +25,8 @@ import com.alibaba.fastjson.JSONObject;
 import com.ixvera.yirenrecruit.api.NetUrlUtils;
 import com.ixvera.yirenrecruit.ui.home.InterviewConfirmActivity;
 import com.ixvera.yirenrecruit.ui.login.LoginActivity;
+import com.ixvera.yirenrecruit.ui.mine.SubmitAuthActivity;
+import com.ixvera.yirenrecruit.ui.mine.activity.AuthActivity;
 import com.ixvera.yirenrecruit.ui.mine.activity.BindPhoneActivity;
 import com.ixvera.yirenrecruit.ui.mine.activity.CancellationActivity;
 import com.ixvera.yirenrecruit.ui.mine.activity.CheckPhoneActivity;
@@ -41,6 +43,9 @@ import com.ixvera.yirenrecruit.ui.mine.activity.PrivacySettingActivity;
 import com.ixvera.yirenrecruit.ui.mine.activity.SettingActivity;
 import com.ixvera.yirenrecruit.ui.mine.activity.UpdatePassword;
 import com.ixvera.yirenrecruit.ui.mine.fragment.UserInfoActivity;
+import com.luck.picture.lib.PictureSelectorActivity;
+import com.luck.picture.lib.config.PictureConfig;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.tencent.qcloud.tim.uikit.TUIKit;
 
 import org.junit.Test;
@@ -70,6 +75,25 @@ public class HunterMineTest extends AppTestBase {
     }
 
     @Test
+    public void realNameCheckIsSubmitted() throws Exception {
+        hunter("13970000031", "杨八");
+        HunterHomeActivity home = mine("13970000031");
+        assertEquals("暂未认证", text(home, R.id.tv_auth_status));
+        AuthActivity auth = open(home, R.id.rl_auth, AuthActivity.class);
+        assertEquals("暂未认证", text(auth, R.id.tv_state));
+        SubmitAuthActivity submit = open(auth, R.id.tv_auth, SubmitAuthActivity.class);
+        type(submit, R.id.edt_identify, "110101199001011234");
+        click(submit, R.id.btn_submit);
+        waitForToast("请上传身份证正面照片");
+        pick(submit, R.id.iv_idcard);
+        pick(submit, R.id.iv_back_idcard);
+        click(submit, R.id.btn_submit);
+        waitFor(submit::isFinishing);
+        backHome();
+        waitFor(() -> "已认证".equals(text(home, R.id.tv_auth_status)));
+    }
+
+    @Test
     public void secondResumeBecomesDefault() {
         String token = hunter("13970000002", "李四");
         api(NetUrlUtils.ADD_RESUME, token, "title", "第二份简历", "info", obj("real_name", "李四"));
@@ -82,6 +106,22 @@ public class HunterMineTest extends AppTestBase {
         second.findViewById(R.id.iv_check).performClick();
         waitFor(() -> checked(row(resumes, R.id.rv_resume, "第二份简历"))
                 && !checked(row(resumes, R.id.rv_resume, "李四的简历")));
+    }
+
+    @Test
+    public void resumeIsDeletedButNotTheLastOne() {
+        String token = hunter("13970000023", "陈一");
+        api(NetUrlUtils.ADD_RESUME, token, "title", "第二份简历", "info", obj("real_name", "陈一"));
+        EditResumeActivity resumes = open(mine("13970000023"), R.id.tv_online_resume, EditResumeActivity.class);
+        row(resumes, R.id.rv_resume, "陈一的简历").findViewById(R.id.iv_del).performClick();
+        clickText("删除");
+        waitForToast("删除成功");
+        // The default went away with it; the one left becomes the default.
+        waitFor(() -> ((RecyclerView) view(resumes, R.id.rv_resume)).getAdapter().getItemCount() == 1
+                && checked(row(resumes, R.id.rv_resume, "第二份简历")));
+        row(resumes, R.id.rv_resume, "第二份简历").findViewById(R.id.iv_del).performClick();
+        waitForToast("只有一个简历，不可删除");
+        assertEquals(1, JSON.parseArray(api(NetUrlUtils.GET_MY_ALL_RESUME, token)).size());
     }
 
     @Test
@@ -168,6 +208,24 @@ public class HunterMineTest extends AppTestBase {
     }
 
     @Test
+    public void rejectedInterviewCannotBeAnsweredOrCommented() {
+        String[] jobs = company("13970000026");
+        String token = hunter("13970000025", "褚二");
+        String uid = JSON.parseObject(api(NetUrlUtils.USER_INFO, token)).getString("uid");
+        String id = JSON.parseObject(api(NetUrlUtils.SEND_INTERVIEW_CONFIRM, jobs[3], "uid", uid, "jobid", jobs[0],
+                "title", "视频面试", "intertime", "2030-05-07 15:00")).getString("id");
+        MyInterviewActivity list = open(mine("13970000025"), R.id.tv_my_interview, MyInterviewActivity.class);
+        row(list, R.id.rv_interview, "视频面试").performClick();
+        InterviewConfirmActivity detail = start(InterviewConfirmActivity.class, nextStarted(list));
+        waitFor(() -> view(detail, R.id.ll_option).getVisibility() == View.VISIBLE);
+        click(detail, R.id.btn_reject);
+        waitFor(() -> "已拒绝".equals(text(detail, R.id.tv_status)));
+        assertEquals(View.GONE, view(detail, R.id.ll_option).getVisibility());
+        assertEquals(View.GONE, view(detail, R.id.btn_comment).getVisibility());
+        assertEquals(4, JSON.parseObject(api(NetUrlUtils.INTER_DETAIL, token, "id", id)).getIntValue("is_browse"));
+    }
+
+    @Test
     public void passwordIsChanged() {
         hunter("13970000007", "吴九");
         UpdatePassword update = open(settings("13970000007"), R.id.tv_update_pwd, UpdatePassword.class);
@@ -198,6 +256,24 @@ public class HunterMineTest extends AppTestBase {
     }
 
     @Test
+    public void wrongOldOrShortPasswordIsRefused() {
+        hunter("13970000027", "卫三");
+        UpdatePassword update = open(settings("13970000027"), R.id.tv_update_pwd, UpdatePassword.class);
+        type(update, R.id.edt_old_pwd, "123456");
+        type(update, R.id.edt_new_pwd, "12345");
+        type(update, R.id.edt_confirm_pwd, "12345");
+        click(update, R.id.btn_submit);
+        waitForToast("请输入6~12位密码");
+        type(update, R.id.edt_old_pwd, "000000");
+        type(update, R.id.edt_new_pwd, "654321");
+        type(update, R.id.edt_confirm_pwd, "654321");
+        click(update, R.id.btn_submit);
+        waitForToast("原密码错误");
+        assertFalse(update.isFinishing());
+        api(NetUrlUtils.LOGIN, null, "mobile", "13970000027", "password", "123456");
+    }
+
+    @Test
     public void phoneIsChangedWithCode() {
         hunter("13970000009", "钱一");
         SettingActivity settings = settings("13970000009");
@@ -215,6 +291,32 @@ public class HunterMineTest extends AppTestBase {
         waitFor(bind::isFinishing);
         assertEquals("13970000019", MyApplication.mPreferenceProvider.getMobile());
         api(NetUrlUtils.LOGIN, null, "mobile", "13970000019", "password", "123456");
+    }
+
+    @Test
+    public void phoneChangeNeedsRightCodeAndFreeNumber() {
+        hunter("13970000028", "蒋四");
+        register("13970000029", 1);
+        CheckPhoneActivity check = open(settings("13970000028"), R.id.ll_bind_phone, CheckPhoneActivity.class);
+        click(check, R.id.btn_next);
+        waitForToast("请输入验证码");
+        assertNull(shadowOf(check).peekNextStartedActivity());
+        type(check, R.id.edt_verification_code, "123456");
+        BindPhoneActivity bind = open(check, R.id.btn_next, BindPhoneActivity.class);
+        type(bind, R.id.edt_phone, "13970000030");
+        click(bind, R.id.tv_code);
+        waitFor(() -> server.lastCode("13970000030") != null);
+        type(bind, R.id.edt_verification_code, "000000".equals(server.lastCode("13970000030")) ? "111111" : "000000");
+        click(bind, R.id.btn_submit);
+        waitForToast("验证码错误");
+        type(bind, R.id.edt_phone, "13970000029");
+        click(bind, R.id.tv_code);
+        waitFor(() -> server.lastCode("13970000029") != null);
+        type(bind, R.id.edt_verification_code, server.lastCode("13970000029"));
+        click(bind, R.id.btn_submit);
+        waitForToast("该手机号已注册");
+        assertFalse(bind.isFinishing());
+        assertEquals("13970000028", MyApplication.mPreferenceProvider.getMobile());
     }
 
     @Test
@@ -248,7 +350,11 @@ public class HunterMineTest extends AppTestBase {
                 "password", "123456", "utype", 1, "invite", uid);
         InviteRegActivity invite = open(mine("13970000012"), R.id.tv_invite_reg, InviteRegActivity.class);
         row(invite, R.id.rv_invite, "139****0022");
-        waitFor(() -> ((android.widget.ImageView) view(invite, R.id.iv_code)).getDrawable() instanceof android.graphics.drawable.BitmapDrawable);
+        // The code picture comes from the server, in place of the placeholder.
+        waitFor(() -> {
+            android.graphics.drawable.Drawable code = ((android.widget.ImageView) view(invite, R.id.iv_code)).getDrawable();
+            return code != null && shadowOf(code).getCreatedFromResId() != R.mipmap.default_pic;
+        });
     }
 
     @Test
@@ -331,6 +437,30 @@ public class HunterMineTest extends AppTestBase {
         Intent next = nextStarted(from);
         assertEquals(cls.getName(), next.getComponent().getClassName());
         return start(cls, next);
+    }
+
+    /** Picks a picture from the gallery for the image view and waits for it to be uploaded and shown. */
+    private static void pick(Activity activity, int id) throws Exception {
+        java.io.File file = java.io.File.createTempFile("idcard", ".png");
+        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(64, 40, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", file);
+        click(activity, id);
+        // 从相册选择
+        shadowOf((android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).clickOnItem(1);
+        org.robolectric.shadows.ShadowActivity.IntentForResult asked;
+        do {
+            asked = shadowOf(activity).getNextStartedActivityForResult();
+        } while (!asked.intent.getComponent().getClassName().equals(PictureSelectorActivity.class.getName()));
+        LocalMedia media = new LocalMedia();
+        media.setPath(file.getPath());
+        media.setCompressPath(file.getPath());
+        java.util.ArrayList<LocalMedia> chosen = new java.util.ArrayList<>();
+        chosen.add(media);
+        shadowOf(activity).receiveResult(asked.intent, Activity.RESULT_OK,
+                new Intent().putExtra(PictureConfig.EXTRA_RESULT_SELECTION, chosen));
+        waitFor(() -> {
+            android.graphics.drawable.Drawable shown = ((android.widget.ImageView) view(activity, id)).getDrawable();
+            return shown != null && shadowOf(shown).getCreatedFromResId() != R.mipmap.default_add_img;
+        });
     }
 
     /** The user comes back to the home screen from a screen opened on it. */
