@@ -1,6 +1,7 @@
 // Stand-in for the first step of changing the bound phone, opened from SettingActivity
 // (ll_bind_phone), which the first commit lacks: a small working replacement that sends a code to
-// the current phone and then opens BindPhoneActivity for the new one.
+// the current phone, checks it (through the code login, the one endpoint that checks a code for a
+// mobile and changes nothing) and then opens BindPhoneActivity for the new one.
 package com.ixvera.yirenrecruit.ui.mine.activity;
 
 import android.text.TextUtils;
@@ -13,8 +14,10 @@ import butterknife.OnClick;
 
 import com.ixvera.yirenrecruit.MyApplication;
 import com.ixvera.yirenrecruit.R;
+import com.ixvera.yirenrecruit.api.NetUrlUtils;
 import com.ixvera.yirenrecruit.base.BaseActivity;
 import com.ixvera.yirenrecruit.http.BaseCallBack;
+import com.ixvera.yirenrecruit.http.BaseOkHttpClient;
 import com.ixvera.yirenrecruit.http.RequestUtils;
 import com.ixvera.yirenrecruit.utils.TimerUtil;
 import com.tencent.qcloud.tim.uikit.component.photoview.Util;
@@ -24,7 +27,7 @@ import java.io.IOException;
 import okhttp3.Call;
 
 /**
- * 验证当前手机号：向已绑定的手机号发送验证码，填写后进入换绑页面。
+ * 验证当前手机号：向已绑定的手机号发送验证码，验证码正确后进入换绑页面。
  */
 public class CheckPhoneActivity extends BaseActivity {
 
@@ -69,9 +72,7 @@ public class CheckPhoneActivity extends BaseActivity {
                     toast("请输入验证码");
                     return;
                 }
-                MyApplication.openActivity(ctx, BindPhoneActivity.class);
-                // Back from the new-phone screen returns to the settings, not to this step.
-                finish();
+                checkCode(edtVerificationCode.getText().toString().trim());
                 break;
         }
     }
@@ -79,6 +80,29 @@ public class CheckPhoneActivity extends BaseActivity {
     /**
      * 发送短信到当前手机号，发送成功后开始倒计时
      */
+    private void checkCode(String code) {
+        BaseOkHttpClient.newBuilder().url(NetUrlUtils.LOGIN_CODE)
+                .addParam("mobile", mobile).addParam("code", code)
+                .post().json().build().enqueue(ctx, new BaseCallBack<String>() {
+            @Override
+            public void onSuccess(String data, String msg) {
+                MyApplication.openActivity(ctx, BindPhoneActivity.class);
+                // Back from the new-phone screen returns to the settings, not to this step.
+                finish();
+            }
+
+            @Override
+            public void onError(int code, String msg) {
+                toast(msg);
+            }
+
+            @Override
+            public void onFailure(Call call, IOException e) {
+
+            }
+        });
+    }
+
     private void sendMessage() {
         if (TextUtils.isEmpty(mobile)) {
             toast("请先登录");
