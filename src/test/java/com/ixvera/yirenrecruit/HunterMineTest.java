@@ -59,10 +59,13 @@ public class HunterMineTest extends AppTestBase {
     private static ActivityController<HunterHomeActivity> homeScreen;
 
     @Test
-    public void mineShowsNameAndPhotoThenChangedName() {
-        hunter("13970000001", "张三");
+    public void mineShowsNameAndPhotoThenChangedName() throws Exception {
+        String token = hunter("13970000001", "张三");
+        String photo = upload(token);
+        api(NetUrlUtils.SET_USER_INFO, token, "user_photo", photo);
         HunterHomeActivity home = mine("13970000001");
         assertEquals("张三", text(home, R.id.tv_nick));
+        waitFor(() -> shown(view(home, R.id.iv_header), R.mipmap.default_head));
 
         UserInfoActivity info = open(home, R.id.rl_user_info, UserInfoActivity.class);
         waitFor(() -> "张三".equals(text(info, R.id.edt_name)));
@@ -71,7 +74,7 @@ public class HunterMineTest extends AppTestBase {
         waitFor(info::isFinishing);
         backHome();
         waitFor(() -> "张小三".equals(text(home, R.id.tv_nick)));
-        assertEquals(server.baseUrl() + "uploads/13970000001.png", MyApplication.mPreferenceProvider.getPhoto());
+        assertEquals(photo, MyApplication.mPreferenceProvider.getPhoto());
     }
 
     @Test
@@ -358,10 +361,7 @@ public class HunterMineTest extends AppTestBase {
         InviteRegActivity invite = open(mine("13970000012"), R.id.tv_invite_reg, InviteRegActivity.class);
         row(invite, R.id.rv_invite, "139****0022");
         // The code picture comes from the server, in place of the placeholder.
-        waitFor(() -> {
-            android.graphics.drawable.Drawable code = ((android.widget.ImageView) view(invite, R.id.iv_code)).getDrawable();
-            return code != null && shadowOf(code).getCreatedFromResId() != R.mipmap.default_pic;
-        });
+        waitFor(() -> shown(view(invite, R.id.iv_code), R.mipmap.default_pic));
     }
 
     @Test
@@ -405,7 +405,7 @@ public class HunterMineTest extends AppTestBase {
         String token = register(mobile, 1);
         api(NetUrlUtils.ADD_RESUME, token, "title", name + "的简历",
                 "info", obj("real_name", name, "education", "6", "mobile", mobile),
-                "personal", obj("real_name", name, "sex", 1, "mobile", mobile, "user_photo", server.baseUrl() + "uploads/" + mobile + ".png"),
+                "personal", obj("real_name", name, "sex", 1, "mobile", mobile),
                 "excpect", obj("name", "Java开发", "hy", "101", "job_classid", "10101", "city_classid", "101", "type", 16,
                         "minsalary", "8000", "maxsalary", "15000", "jobstatus", 1, "report", 2));
         return token;
@@ -446,6 +446,26 @@ public class HunterMineTest extends AppTestBase {
         return start(cls, next);
     }
 
+    /** Whether the image view shows a loaded picture rather than its placeholder. */
+    private static boolean shown(View image, int placeholder) {
+        android.graphics.drawable.Drawable d = ((android.widget.ImageView) image).getDrawable();
+        return d != null && shadowOf(d).getCreatedFromResId() != placeholder;
+    }
+
+    /** Uploads a picture as the app does (multipart) and returns its address. */
+    private static String upload(String token) throws Exception {
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(48, 48, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", png);
+        okhttp3.RequestBody body = new okhttp3.MultipartBody.Builder().setType(okhttp3.MultipartBody.FORM)
+                .addFormDataPart("file", "head.png", okhttp3.RequestBody.create(okhttp3.MediaType.parse("image/png"), png.toByteArray()))
+                .build();
+        okhttp3.Request request = new okhttp3.Request.Builder().header("token", token)
+                .url(server.baseUrl() + NetUrlUtils.UPLOAD_IMG.substring(NetUrlUtils.DOMAIN.length())).post(body).build();
+        try (okhttp3.Response response = new okhttp3.OkHttpClient().newCall(request).execute()) {
+            return JSON.parseObject(response.body().string()).getJSONArray("data").getJSONObject(0).getString("path");
+        }
+    }
+
     /** Picks a picture from the gallery for the image view and waits for it to be uploaded and shown. */
     private static void pick(Activity activity, int id) throws Exception {
         java.io.File file = java.io.File.createTempFile("idcard", ".png");
@@ -464,10 +484,7 @@ public class HunterMineTest extends AppTestBase {
         chosen.add(media);
         shadowOf(activity).receiveResult(asked.intent, Activity.RESULT_OK,
                 new Intent().putExtra(PictureConfig.EXTRA_RESULT_SELECTION, chosen));
-        waitFor(() -> {
-            android.graphics.drawable.Drawable shown = ((android.widget.ImageView) view(activity, id)).getDrawable();
-            return shown != null && shadowOf(shown).getCreatedFromResId() != R.mipmap.default_add_img;
-        });
+        waitFor(() -> shown(view(activity, id), R.mipmap.default_add_img));
     }
 
     /** The user comes back to the home screen from a screen opened on it. */
