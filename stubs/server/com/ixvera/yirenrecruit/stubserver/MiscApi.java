@@ -94,7 +94,7 @@ class MiscApi {
         s.on("RECRUITMENT_SIGN", r -> {
             s.need("fair", r.s("id"), "招聘会");
             if (signed(r.user(), r.s("id"))) {
-                throw fail("您已报名");
+                return r.ok("您已报过名", null); // the app reads a repeat as a success with this msg
             }
             s.insert("fair_sign", obj("uid", r.uid(), "fair_id", r.s("id")));
             return r.ok("报名成功", null);

@@ -1,0 +1,256 @@
+package com.ixvera.yirenrecruit;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.fastjson.JSON;
+import com.ixvera.yirenrecruit.api.NetUrlUtils;
+import com.ixvera.yirenrecruit.ui.discount.HalfDayDetailActivity;
+import com.ixvera.yirenrecruit.ui.discount.RecruitDetailActivity;
+import com.ixvera.yirenrecruit.ui.home.CityChooseActivity;
+import com.ixvera.yirenrecruit.ui.home.CommentsActivity;
+import com.ixvera.yirenrecruit.ui.home.CompanyDetailActivity;
+import com.ixvera.yirenrecruit.ui.home.HiringActivity;
+import com.ixvera.yirenrecruit.ui.home.JobDetailActivity;
+import com.ixvera.yirenrecruit.ui.home.ReportActivity;
+import com.ixvera.yirenrecruit.ui.home.SearchActivity;
+import com.ixvera.yirenrecruit.ui.home.SearchResultActivity;
+import com.ixvera.yirenrecruit.ui.home.ChatActivity;
+import com.ixvera.yirenrecruit.bean.CompanyBean;
+import com.ixvera.yirenrecruit.utils.RangeBarView;
+import com.tencent.qcloud.tim.uikit.adapter.AFinalRecyclerViewAdapter;
+
+import org.junit.Test;
+
+import java.time.Duration;
+import java.util.Arrays;
+import java.util.List;
+import java.util.stream.Collectors;
+
+/** The hunter's home: job lists by city and filter, details, collect, apply, sign up, fairs, search, companies, reports. */
+public class HunterHomeTest extends AppTestBase {
+
+    /** A certified company (may post jobs); returns its token. */
+    private static String company(String mobile, String name) {
+        String token = register(mobile, 2);
+        api(NetUrlUtils.COMPLETE_COM_INFO, token, "comp_name", name, "contact", "李四", "telephone", "020-1234567",
+                "short_desc", name + "简介", "welfare", "1,2", "address", "天河路1号", "certificate_img", "1");
+        return token;
+    }
+
+    private static String job(String token, String name, String city, int min, int max) {
+        return JSON.parseObject(api(NetUrlUtils.RELEASE_POS, token, "jobs_name", name, "minwage", min, "maxwage", max,
+                "provid", "3", "cityid", city, "district", city + "01", "education", "5", "experience", "3",
+                "duty", name + "的职责", "contents", name + "的要求")).getString("id");
+    }
+
+    /** Registers a hunter with a default resume, signs in and returns the home screen. */
+    private static HunterHomeActivity home(String mobile) {
+        String token = register(mobile, 1);
+        api(NetUrlUtils.ADD_RESUME, token, "title", "我的简历", "info", JSON.parseObject("{\"real_name\":\"求职者" + mobile.substring(7) + "\"}"));
+        Intent intent = signIn(mobile, 1);
+        assertEquals(HunterHomeActivity.class.getName(), intent.getComponent().getClassName());
+        return start(HunterHomeActivity.class, intent);
+    }
+
+    private static String uid(String token) {
+        return JSON.parseObject(api(NetUrlUtils.GET_COM_INFO, token)).getString("uid");
+    }
+
+    /** Runs the looper with the clock moving (so screens lay out their lists) until the text shows. */
+    private static TextView shows(String text) {
+        long end = System.currentTimeMillis() + 10000;
+        while (findText(text) == null) {
+            assertTrue("not shown: " + text, System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        }
+        return findText(text);
+    }
+
+    /** Taps the list row that shows this text. */
+    private static void clickRow(String text) {
+        View v = shows(text);
+        while (!(v.getParent() instanceof RecyclerView)) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static <T extends Activity> T next(Activity from, Class<T> cls) {
+        Intent intent = nextStarted(from);
+        assertEquals(cls.getName(), intent.getComponent().getClassName());
+        return start(cls, intent);
+    }
+
+    @Test
+    public void homeListsJobsOfChosenCityAndSalary() {
+        String com = company("13960000001", "城市科技");
+        job(com, "广州销售01", "301", 5000, 8000);
+        job(com, "深圳文员01", "302", 3000, 4000);
+        job(com, "深圳经理01", "302", 15000, 20000);
+        HunterHomeActivity home = home("13960000002");
+        RecyclerView rv = (RecyclerView) home.findViewById(R.id.rv_recruit);
+        waitFor(() -> jobs(rv).contains("广州销售01"));
+
+        click(home, R.id.tv_area);
+        Intent toChoose = nextStarted(home);
+        CityChooseActivity choose = start(CityChooseActivity.class, toChoose);
+        clickRow("深圳市");
+        assertTrue(choose.isFinishing());
+        shadowOf(home).receiveResult(toChoose, Activity.RESULT_OK, shadowOf(choose).getResultIntent());
+        assertEquals("深圳市", ((TextView) view(home, R.id.tv_area)).getText().toString());
+        waitFor(() -> jobs(rv).equals(Arrays.asList("深圳经理01", "深圳文员01")));
+
+        // salary 10K-50K: the range bar's left thumb is dragged to 10
+        click(home, R.id.rb_selector);
+        RangeBarView bar = (RangeBarView) findText("重置").getRootView().findViewById(R.id.view_range_bar);
+        bar.layout(0, 0, 1000, 100);
+        drag(bar, 0, 1000f * 9 / 49);
+        assertEquals(10, bar.getLeftValue());
+        clickText("确定");
+        waitFor(() -> jobs(rv).equals(Arrays.asList("深圳经理01")));
+    }
+
+    /** The job names the list holds, in order. */
+    @SuppressWarnings("unchecked")
+    private static List<String> jobs(RecyclerView rv) {
+        shadowOf(Looper.getMainLooper()).idle();
+        return ((AFinalRecyclerViewAdapter<CompanyBean>) rv.getAdapter()).getList().stream()
+                .map(CompanyBean::getJobs_name).collect(Collectors.toList());
+    }
+
+    private static void drag(View v, float from, float to) {
+        long t = SystemClock.uptimeMillis();
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, from, 50, 0));
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, to, 50, 0));
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, to, 50, 0));
+    }
+
+    @Test
+    public void partTimeJobSignUpReachesCompany() {
+        String com = company("13960000011", "兼职商贸");
+        api(NetUrlUtils.RELEASE_HALF_POS, com, "job_name", "周末促销11", "wage", "150", "wage_type", "2", "settlement", "1",
+                "provid", "3", "cityid", "301", "district", "30101", "amount", "5", "category", "2", "deadline", "2099-12-31",
+                "content", "门店促销", "sex", "0");
+        HunterHomeActivity home = home("13960000012");
+        click(home, R.id.rb_half_job);
+        clickRow("周末促销11");
+        HalfDayDetailActivity detail = next(home, HalfDayDetailActivity.class);
+        waitFor(() -> "周末促销11".equals(((TextView) view(detail, R.id.tv_pos_name)).getText().toString()));
+        assertEquals("招聘人数：5人", ((TextView) view(detail, R.id.tv_amount)).getText().toString());
+        click(detail, R.id.btn_sign);
+        shows("报名成功，返回");
+        String signs = api(NetUrlUtils.HALF_SIGN_UP_LIST, com, "page", 1);
+        assertEquals("周末促销11", JSON.parseArray(signs).getJSONObject(0).getString("job_name"));
+        assertEquals("用户0012", JSON.parseArray(signs).getJSONObject(0).getString("real_name"));
+    }
+
+    @Test
+    public void jobDetailCollectAndSendResume() {
+        String com = company("13960000021", "详情网络");
+        job(com, "安卓开发21", "301", 9000, 12000);
+        HunterHomeActivity home = home("13960000022");
+        clickRow("安卓开发21");
+        JobDetailActivity detail = next(home, JobDetailActivity.class);
+        waitFor(() -> "安卓开发21".equals(((TextView) view(detail, R.id.tv_pos_name)).getText().toString()));
+        assertEquals("详情网络", ((TextView) view(detail, R.id.tv_com_name)).getText().toString());
+        assertEquals("安卓开发21的职责", ((TextView) view(detail, R.id.tv_pos_duty)).getText().toString());
+
+        click(detail, R.id.iv_share);
+        waitForToast("收藏成功");
+        waitFor(() -> shadowOf(view(detail, R.id.iv_share).getBackground()).getCreatedFromResId() == R.mipmap.collect);
+        String token = MyApplication.mPreferenceProvider.getToken();
+        assertEquals("安卓开发21", JSON.parseArray(api(NetUrlUtils.ALL_JOB_COLLECT_LIST, token, "page", 1)).getJSONObject(0).getString("jobs_name"));
+
+        click(detail, R.id.tv_post_resume);
+        shows("我的简历");
+        clickText("发送");
+        ChatActivity chat = next(detail, ChatActivity.class);
+        waitForToast("投递成功");
+        assertEquals("安卓开发21", JSON.parseArray(api(NetUrlUtils.SEND_RESUME_ALL_JOB_LIST, token, "page", 1)).getJSONObject(0).getString("jobs_name"));
+    }
+
+    @Test
+    public void jobFairSignUpOnce() {
+        HunterHomeActivity home = home("13960000032");
+        ((android.widget.RadioGroup) view(home, R.id.rg_home)).check(2);
+        String fair = JSON.parseArray(api(NetUrlUtils.GET_RECRUITMENT, null, "page", 1)).getJSONObject(0).getString("title");
+        clickRow(fair);
+        RecruitDetailActivity detail = next(home, RecruitDetailActivity.class);
+        waitFor(() -> fair.equals(((TextView) view(detail, R.id.tv_title)).getText().toString()));
+        assertEquals("我要报名", ((TextView) view(detail, R.id.btn_submit)).getText().toString());
+        click(detail, R.id.btn_submit);
+        shows("报名成功，请在我的中进行查看");
+        clickText("确定");
+        assertTrue(detail.isFinishing());
+
+        clickRow(fair);
+        RecruitDetailActivity again = next(home, RecruitDetailActivity.class);
+        waitFor(() -> "已报名".equals(((TextView) view(again, R.id.btn_submit)).getText().toString()));
+        click(again, R.id.btn_submit);
+        waitForToast("您已报过名，请勿重复报名");
+    }
+
+    @Test
+    public void searchFindsJobsAndCompanyPageShowsJobsAndComments() {
+        String com = company("13960000041", "搜寻物流");
+        String jobId = job(com, "搜寻调度41", "301", 6000, 9000);
+        String hunter = register("13960000043", 1);
+        String hunterUid = JSON.parseObject(api(NetUrlUtils.LOGIN, null, "mobile", "13960000043", "password", "123456")).getString("uid");
+        String iv = JSON.parseObject(api(NetUrlUtils.SEND_INTERVIEW_CONFIRM, com, "uid", hunterUid, "jobid", jobId,
+                "title", "面试", "intertime", "2030-01-01 10:00")).getString("id");
+        api(NetUrlUtils.SUBMIT_COMMENT, hunter, "id", iv, "comment", "流程顺畅41", "score", 8);
+
+        HunterHomeActivity home = home("13960000042");
+        click(home, R.id.tv_search);
+        SearchActivity search = next(home, SearchActivity.class);
+        type(search, R.id.edt_search, "搜寻");
+        click(search, R.id.tv_search);
+        SearchResultActivity result = next(search, SearchResultActivity.class);
+        shows("搜寻调度41");
+        click(result, R.id.rb_company);
+        RecyclerView companies = (RecyclerView) result.findViewById(R.id.rv);
+        waitFor(() -> companies.getChildCount() > 0);
+        companies.getChildAt(0).performClick();
+        CompanyDetailActivity company = next(result, CompanyDetailActivity.class);
+        waitFor(() -> "搜寻物流".equals(((TextView) view(company, R.id.tv_com_name)).getText().toString()));
+
+        click(company, R.id.ll_hiring);
+        HiringActivity hiring = next(company, HiringActivity.class);
+        shows("搜寻调度41");
+        click(company, R.id.ll_comment);
+        CommentsActivity comments = next(company, CommentsActivity.class);
+        shows("流程顺畅41");
+    }
+
+    @Test
+    public void reportNeedsContentThenSends() {
+        home("13960000052");
+        ReportActivity report = start(ReportActivity.class);
+        click(report, R.id.btn_submit);
+        waitForToast("请输入举报内容");
+
+        waitFor(() -> findText("举报详情") != null);
+        waitFor(() -> {
+            click(report, R.id.tv_reason);
+            return findText("举报原因") != null;
+        });
+        clickText("确定");
+        assertEquals("虚假职位", ((TextView) view(report, R.id.tv_reason)).getText().toString());
+        type(report, R.id.edt_duty, "职位信息与实际不符");
+        click(report, R.id.btn_submit);
+        shows("提交成功");
+    }
+}
