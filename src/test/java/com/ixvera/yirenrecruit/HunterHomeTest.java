@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.WindowManagerGlobal;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -27,6 +28,7 @@ import com.ixvera.yirenrecruit.ui.home.ReportActivity;
 import com.ixvera.yirenrecruit.ui.home.SearchActivity;
 import com.ixvera.yirenrecruit.ui.home.SearchResultActivity;
 import com.ixvera.yirenrecruit.ui.home.ChatActivity;
+import com.ixvera.yirenrecruit.ui.mine.activity.MyPostCollectActivity;
 import com.ixvera.yirenrecruit.bean.CompanyBean;
 import com.ixvera.yirenrecruit.utils.RangeBarView;
 import com.tencent.qcloud.tim.uikit.adapter.AFinalRecyclerViewAdapter;
@@ -88,6 +90,22 @@ public class HunterHomeTest extends AppTestBase {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Taps 发送 on the first resume of the resume popup. */
+    private static void sendFirstResume() {
+        long end = System.currentTimeMillis() + 10000;
+        while (true) {
+            List<View> roots = WindowManagerGlobal.getInstance().getWindowViews();
+            View list = roots.get(roots.size() - 1).findViewById(R.id.rv_resume);
+            if (list != null && list.findViewById(R.id.tv_send) != null) {
+                list.findViewById(R.id.tv_send).performClick();
+                shadowOf(Looper.getMainLooper()).idle();
+                return;
+            }
+            assertTrue("no resume to send", System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        }
+    }
+
     private static <T extends Activity> T next(Activity from, Class<T> cls) {
         Intent intent = nextStarted(from);
         assertEquals(cls.getName(), intent.getComponent().getClassName());
@@ -104,13 +122,7 @@ public class HunterHomeTest extends AppTestBase {
         RecyclerView rv = (RecyclerView) home.findViewById(R.id.rv_recruit);
         waitFor(() -> jobs(rv).contains("广州销售01"));
 
-        click(home, R.id.tv_area);
-        Intent toChoose = nextStarted(home);
-        CityChooseActivity choose = start(CityChooseActivity.class, toChoose);
-        clickRow("深圳市");
-        assertTrue(choose.isFinishing());
-        shadowOf(home).receiveResult(toChoose, Activity.RESULT_OK, shadowOf(choose).getResultIntent());
-        assertEquals("深圳市", ((TextView) view(home, R.id.tv_area)).getText().toString());
+        chooseCity(home, "深圳市");
         waitFor(() -> jobs(rv).equals(Arrays.asList("深圳经理01", "深圳文员01")));
 
         // salary 10K-50K: the range bar's left thumb is dragged to 10
@@ -121,6 +133,17 @@ public class HunterHomeTest extends AppTestBase {
         assertEquals(10, bar.getLeftValue());
         clickText("确定");
         waitFor(() -> jobs(rv).equals(Arrays.asList("深圳经理01")));
+    }
+
+    /** With no city yet, the area button opens the city picker; the city tapped there comes back. */
+    private static void chooseCity(HunterHomeActivity home, String city) {
+        click(home, R.id.tv_area);
+        Intent toChoose = nextStarted(home);
+        CityChooseActivity choose = start(CityChooseActivity.class, toChoose);
+        clickRow(city);
+        assertTrue(choose.isFinishing());
+        shadowOf(home).receiveResult(toChoose, Activity.RESULT_OK, shadowOf(choose).getResultIntent());
+        assertEquals(city, ((TextView) view(home, R.id.tv_area)).getText().toString());
     }
 
     /** The job names the list holds, in order. */
@@ -171,13 +194,15 @@ public class HunterHomeTest extends AppTestBase {
         click(detail, R.id.iv_share);
         waitForToast("收藏成功");
         waitFor(() -> shadowOf(view(detail, R.id.iv_share).getBackground()).getCreatedFromResId() == R.mipmap.collect);
+        ((android.widget.RadioGroup) view(home, R.id.rg_home)).check(4);
+        click(home, R.id.tv_pos_collect);
+        MyPostCollectActivity collected = next(home, MyPostCollectActivity.class);
+        waitFor(() -> jobs((RecyclerView) view(collected, R.id.rv_recruit)).equals(Arrays.asList("安卓开发21")));
         String token = MyApplication.mPreferenceProvider.getToken();
-        assertEquals("安卓开发21", JSON.parseArray(api(NetUrlUtils.ALL_JOB_COLLECT_LIST, token, "page", 1)).getJSONObject(0).getString("jobs_name"));
 
         click(detail, R.id.tv_post_resume);
-        shows("我的简历");
-        clickText("发送");
-        ChatActivity chat = next(detail, ChatActivity.class);
+        sendFirstResume();
+        next(detail, ChatActivity.class);
         waitForToast("投递成功");
         assertEquals("安卓开发21", JSON.parseArray(api(NetUrlUtils.SEND_RESUME_ALL_JOB_LIST, token, "page", 1)).getJSONObject(0).getString("jobs_name"));
     }
@@ -228,11 +253,66 @@ public class HunterHomeTest extends AppTestBase {
         waitFor(() -> "搜寻物流".equals(((TextView) view(company, R.id.tv_com_name)).getText().toString()));
 
         click(company, R.id.ll_hiring);
-        HiringActivity hiring = next(company, HiringActivity.class);
+        next(company, HiringActivity.class);
         shows("搜寻调度41");
         click(company, R.id.ll_comment);
-        CommentsActivity comments = next(company, CommentsActivity.class);
+        next(company, CommentsActivity.class);
         shows("流程顺畅41");
+    }
+
+    @Test
+    public void districtNarrowsTheCityAndWholeCityWidensIt() {
+        String com = company("13960000061", "区县餐饮");
+        job(com, "黄浦厨师61", "201", 6000, 7000);
+        api(NetUrlUtils.RELEASE_POS, com, "jobs_name", "徐汇厨师61", "minwage", 6000, "maxwage", 7000, "provid", "2",
+                "cityid", "201", "district", "20102");
+        HunterHomeActivity home = home("13960000062");
+        chooseCity(home, "上海市");
+        RecyclerView rv = (RecyclerView) home.findViewById(R.id.rv_recruit);
+        click(home, R.id.tv_area);
+        // the city's districts, after 切换城市 and 全城市
+        clickText("徐汇区");
+        assertEquals("徐汇区", ((TextView) view(home, R.id.tv_area)).getText().toString());
+        waitFor(() -> jobs(rv).equals(Arrays.asList("徐汇厨师61")));
+        click(home, R.id.tv_area);
+        clickText("全城市");
+        waitFor(() -> jobs(rv).equals(Arrays.asList("徐汇厨师61", "黄浦厨师61")));
+        click(home, R.id.tv_area);
+        clickText("切换城市");
+        assertEquals(CityChooseActivity.class.getName(), nextStarted(home).getComponent().getClassName());
+    }
+
+    @Test
+    public void secondCollectTakesBackAndSecondApplyOrSignUpIsRefused() {
+        String com = company("13960000071", "重复测试");
+        job(com, "重复岗位71", "301", 5000, 6000);
+        api(NetUrlUtils.RELEASE_HALF_POS, com, "job_name", "重复兼职71", "wage", "100", "wage_type", "2", "settlement", "1",
+                "provid", "3", "cityid", "301", "district", "30101", "amount", "1", "category", "2", "deadline", "2099-12-31");
+        HunterHomeActivity home = home("13960000072");
+        clickRow("重复岗位71");
+        JobDetailActivity detail = next(home, JobDetailActivity.class);
+        waitFor(() -> "重复岗位71".equals(((TextView) view(detail, R.id.tv_pos_name)).getText().toString()));
+        click(detail, R.id.iv_share);
+        waitForToast("收藏成功");
+        click(detail, R.id.iv_share);
+        waitForToast("已取消收藏");
+        waitFor(() -> shadowOf(view(detail, R.id.iv_share).getBackground()).getCreatedFromResId() == R.mipmap.uncollect_icon);
+        for (String toast : new String[]{"投递成功", "您已投递过该职位"}) {
+            click(detail, R.id.tv_post_resume);
+            sendFirstResume();
+            next(detail, ChatActivity.class);
+            waitForToast(toast);
+        }
+
+        click(home, R.id.rb_half_job);
+        clickRow("重复兼职71");
+        HalfDayDetailActivity half = next(home, HalfDayDetailActivity.class);
+        waitFor(() -> "重复兼职71".equals(((TextView) view(half, R.id.tv_pos_name)).getText().toString()));
+        click(half, R.id.btn_sign);
+        shows("报名成功，返回");
+        clickText("报名成功，返回");
+        click(half, R.id.btn_sign);
+        waitForToast("您已报名该职位");
     }
 
     @Test
