@@ -6,7 +6,6 @@
  */
 package com.ixvera.yirenrecruit.ui.tea;
 
-import android.os.Bundle;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.RadioButton;
@@ -20,7 +19,6 @@ import butterknife.BindView;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.ixvera.commoncore.utils.JSONUtils;
-import com.ixvera.yirenrecruit.MyApplication;
 import com.ixvera.yirenrecruit.R;
 import com.ixvera.yirenrecruit.adapter.NewsAdapter;
 import com.ixvera.yirenrecruit.base.BaseActivity;
@@ -75,11 +73,7 @@ public class NewsActivity extends BaseActivity {
         myAdapter.setOnItemClickListener(new AFinalRecyclerViewAdapter.OnItemClickListener<NewsBean>() {
             @Override
             public void onItemClick(View view, int position, NewsBean bean) {
-                Bundle bundle = new Bundle();
-                bundle.putString("id", bean.getId());
-                bundle.putString("cate_id", catId);
-                bundle.putInt("type", 0);
-                MyApplication.openActivity(ctx, NewsDetailActivity.class, bundle);
+                NewsDetailActivity.open(ctx, bean.getId(), catId);
             }
 
             @Override

@@ -5,6 +5,7 @@
  */
 package com.ixvera.yirenrecruit.ui.tea;
 
+import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
 import android.webkit.WebView;
@@ -73,11 +74,7 @@ public class NewsDetailActivity extends BaseActivity {
         myAdapter.setOnItemClickListener(new AFinalRecyclerViewAdapter.OnItemClickListener<NewsBean>() {
             @Override
             public void onItemClick(View view, int position, NewsBean bean) {
-                Bundle bundle = new Bundle();
-                bundle.putString("id", bean.getId());
-                bundle.putString("cate_id", cateId);
-                bundle.putInt("type", 0);
-                MyApplication.openActivity(ctx, NewsDetailActivity.class, bundle);
+                open(ctx, bean.getId(), cateId);
             }
 
             @Override
@@ -85,6 +82,17 @@ public class NewsDetailActivity extends BaseActivity {
 
             }
         });
+    }
+
+    /**
+     * 打开一篇文章，带上 ImageAdapter 给的那些参数
+     */
+    static void open(Activity ctx, String id, String cateId) {
+        Bundle bundle = new Bundle();
+        bundle.putString("id", id);
+        bundle.putString("cate_id", cateId);
+        bundle.putInt("type", 0);
+        MyApplication.openActivity(ctx, NewsDetailActivity.class, bundle);
     }
 
     @Override
