@@ -28,6 +28,7 @@ import com.ixvera.yirenrecruit.ui.home.ReportActivity;
 import com.ixvera.yirenrecruit.ui.home.SearchActivity;
 import com.ixvera.yirenrecruit.ui.home.SearchResultActivity;
 import com.ixvera.yirenrecruit.ui.home.ChatActivity;
+import com.ixvera.yirenrecruit.ui.mine.activity.HalfSignUpActivity;
 import com.ixvera.yirenrecruit.ui.mine.activity.MyPostCollectActivity;
 import com.ixvera.yirenrecruit.bean.CompanyBean;
 import com.ixvera.yirenrecruit.utils.RangeBarView;
@@ -60,7 +61,8 @@ public class HunterHomeTest extends AppTestBase {
     /** Registers a hunter with a default resume, signs in and returns the home screen. */
     private static HunterHomeActivity home(String mobile) {
         String token = register(mobile, 1);
-        api(NetUrlUtils.ADD_RESUME, token, "title", "我的简历", "info", JSON.parseObject("{\"real_name\":\"求职者" + mobile.substring(7) + "\"}"));
+        api(NetUrlUtils.ADD_RESUME, token, "title", "我的简历", "info", JSON.parseObject("{\"real_name\":\"求职者" + mobile.substring(7) + "\"}"),
+                "excpect", JSON.parseObject("{\"minsalary\":\"5000\",\"maxsalary\":\"8000\"}"));
         Intent intent = signIn(mobile, 1);
         assertEquals(HunterHomeActivity.class.getName(), intent.getComponent().getClassName());
         return start(HunterHomeActivity.class, intent);
@@ -175,9 +177,16 @@ public class HunterHomeTest extends AppTestBase {
         assertEquals("招聘人数：5人", ((TextView) view(detail, R.id.tv_amount)).getText().toString());
         click(detail, R.id.btn_sign);
         shows("报名成功，返回");
-        String signs = api(NetUrlUtils.HALF_SIGN_UP_LIST, com, "page", 1);
-        assertEquals("周末促销11", JSON.parseArray(signs).getJSONObject(0).getString("job_name"));
-        assertEquals("用户0012", JSON.parseArray(signs).getJSONObject(0).getString("real_name"));
+        // the company signs in and finds the sign-up under 我的 / 兼职报名
+        CompanyMainActivity company = start(CompanyMainActivity.class, signIn("13960000011", 2));
+        ((android.widget.RadioGroup) view(company, R.id.rg_home)).check(3);
+        while (shadowOf(company).getNextStartedActivity() != null) {
+            // screens started before this one
+        }
+        click(company, R.id.tv_half_sign_up);
+        next(company, HalfSignUpActivity.class);
+        View row = shows("用户0012");
+        assertEquals("报名岗位：周末促销11", ((TextView) row.getRootView().findViewById(R.id.tv_job_name)).getText().toString());
     }
 
     @Test
