@@ -1,6 +1,7 @@
 /*
  * Stand-in for com.luck.picture.lib.PictureSelector: a small working replacement that opens
- * PictureSelectorActivity and reads its result.
+ * PictureSelectorActivity (the gallery and camera on the folder the setting "picture.folder"
+ * names) and reads its result.
  */
 package com.luck.picture.lib;
 
@@ -34,7 +35,7 @@ public final class PictureSelector {
     }
 
     /**
-     * 从系统相册选。chooseMode 只有 PictureMimeType.ofImage()。
+     * 从相册（picture.folder 文件夹里的图片）选。chooseMode 只有 PictureMimeType.ofImage()。
      */
     public PictureSelector openGallery(int chooseMode) {
         camera = false;
@@ -42,7 +43,7 @@ public final class PictureSelector {
     }
 
     /**
-     * 用系统相机拍一张。chooseMode 只有 PictureMimeType.ofImage()。
+     * 拍一张（相机取 picture.folder 文件夹里最新的图片）。chooseMode 只有 PictureMimeType.ofImage()。
      */
     public PictureSelector openCamera(int chooseMode) {
         camera = true;
@@ -56,7 +57,7 @@ public final class PictureSelector {
     }
 
     /**
-     * 已选的图片。系统相册无法预先勾选，所以这里不起作用；结果里只有新选的图片。
+     * 已选的图片。这里不预先勾选，所以不起作用；结果里只有新选的图片。
      */
     public PictureSelector selectionMedia(List<LocalMedia> selected) {
         return this;

@@ -1,0 +1,27 @@
+/*
+ * Stand-in for com.amap.api.services.core.LatLonPoint (AMap search SDK): a small working
+ * replacement, a latitude/longitude pair.
+ */
+package com.amap.api.services.core;
+
+/**
+ * 经纬度坐标。
+ */
+public class LatLonPoint {
+
+    private final double latitude;
+    private final double longitude;
+
+    public LatLonPoint(double latitude, double longitude) {
+        this.latitude = latitude;
+        this.longitude = longitude;
+    }
+
+    public double getLatitude() {
+        return latitude;
+    }
+
+    public double getLongitude() {
+        return longitude;
+    }
+}
