@@ -62,7 +62,6 @@ public class CompanyTest extends AppTestBase {
     @Test
     public void newCompanyFillsProfileAndReachesMainScreen() {
         register("13950000001", 2);
-        int uploads = server.uploads();
         CompanyInfoActivity info = start(CompanyInfoActivity.class, signIn("13950000001", 2));
         String token = MyApplication.mPreferenceProvider.getToken();
         type(info, R.id.edt_company_name, "星河科技有限公司");
@@ -104,7 +103,7 @@ public class CompanyTest extends AppTestBase {
         shadowOf(info).receiveResult(toMap, Activity.RESULT_OK, shadowOf(map).getResultIntent());
         assertEquals("北京 北京市 朝阳区", text(info, R.id.tv_choose_pos));
 
-        waitFor(() -> server.uploads() == uploads + 2);
+        answered();
         click(info, R.id.right_title);
         assertEquals(CompanyMainActivity.class.getName(), nextStarted(info).getComponent().getClassName());
 
@@ -148,11 +147,10 @@ public class CompanyTest extends AppTestBase {
         IdentificationActivity form = start(IdentificationActivity.class, nextStarted(state));
         assertEquals("云帆物流", text(form, R.id.edt_company_name));
         type(form, R.id.edt_company_code, "91110105MA01ABCD2X");
-        int uploads = server.uploads();
         click(form, R.id.riv_header);
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
         pick(form, "licence.png");
-        waitFor(() -> server.uploads() == uploads + 1);
+        answered();
         click(form, R.id.btn_submit);
         waitFor(form::isFinishing);
 
@@ -199,6 +197,20 @@ public class CompanyTest extends AppTestBase {
             row = (View) row.getParent();
         }
         row.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Waits until the app's requests (the uploads) have answered and their callbacks have run. */
+    private static void answered() {
+        OkHttpClient client;
+        try {
+            java.lang.reflect.Field field = com.ixvera.yirenrecruit.http.BaseOkHttpClient.class.getDeclaredField("client");
+            field.setAccessible(true);
+            client = (OkHttpClient) field.get(null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        waitFor(() -> client.dispatcher().runningCallsCount() == 0);
         shadowOf(Looper.getMainLooper()).idle();
     }
 

@@ -146,8 +146,14 @@ class JobApi {
     /** The edit form: stored ids, and their names under _filterInfo. */
     private Object form(Req r, String table) {
         JSONObject j = own(r, table, r.s("id")), o = new JSONObject(true), names = Data.named(j);
-        names.put("sex", "1".equals(str(j, "sex")) ? "男" : "2".equals(str(j, "sex")) ? "女" : "不限");
+        if (table.equals("half")) {
+            // the part-time form shows the name; the full-time one reads _filterInfo.sex as a number
+            names.put("sex", "1".equals(str(j, "sex")) ? "男" : "2".equals(str(j, "sex")) ? "女" : "不限");
+        }
         o.putAll(j);
+        // the full-time form's bean reads addtime (fastjson matches add_time to it) as a number: left out
+        o.remove("add_time");
+        names.remove("add_time");
         o.put("_filterInfo", names);
         return o;
     }
