@@ -131,6 +131,28 @@ public class CompanyTest extends AppTestBase {
     }
 
     @Test
+    public void mapListsPlacesNearTheDeviceAndNeedsAPick() {
+        register("13950000004", 2);
+        CompanyInfoActivity info = start(CompanyInfoActivity.class, signIn("13950000004", 2));
+        System.setProperty("amap.location", "31.2317,121.4755");
+        try {
+            click(info, R.id.ll_choose);
+            MapLocationActivity map = start(MapLocationActivity.class, nextStarted(info));
+            // The map follows the device to 人民广场 and lists the places within 5 km, nearest first.
+            RecyclerView list = (RecyclerView) view(map, R.id.rv_pos);
+            waitFor(() -> {
+                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200));
+                return list.getAdapter().getItemCount() > 0;
+            });
+            assertEquals(java.util.Arrays.asList("人民广场", "南京东路步行街", "东方明珠广播电视塔"), titles(list));
+            click(map, R.id.right_title);
+            assertTrue(!map.isFinishing());
+        } finally {
+            System.setProperty("amap.location", "39.9100,116.4600");
+        }
+    }
+
+    @Test
     public void certificationShowsCertifiedState() {
         String token = register("13950000003", 2);
         api(NetUrlUtils.COMPLETE_COM_INFO, token, "comp_name", "云帆物流", "contact", "李四", "map_x", 39.9, "map_y", 116.4);
@@ -187,6 +209,19 @@ public class CompanyTest extends AppTestBase {
             }
         }
         return null;
+    }
+
+    /** The titles the rows of the place list show. */
+    private static java.util.List<String> titles(RecyclerView list) {
+        java.util.List<String> titles = new java.util.ArrayList<>();
+        @SuppressWarnings("unchecked")
+        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = (RecyclerView.Adapter<RecyclerView.ViewHolder>) list.getAdapter();
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(i));
+            adapter.bindViewHolder(holder, i);
+            titles.add(((TextView) holder.itemView.findViewById(R.id.tv_title)).getText().toString());
+        }
+        return titles;
     }
 
     /** Clicks the list row (RecyclerView item) that shows this text. */

@@ -28,6 +28,15 @@ import com.ixvera.yirenrecruit.ui.mine.activity.ComReleasePosActivity;
 import com.ixvera.yirenrecruit.ui.mine.activity.EditWorkActivity;
 
 import org.junit.Test;
+
+import java.io.IOException;
+import java.io.UncheckedIOException;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
@@ -120,6 +129,23 @@ public class PostingTest extends AppTestBase {
     }
 
     @Test
+    public void uncertifiedCompanyCannotPost() {
+        String token = company("13980000007", "", "未认证");
+        ComReleasePosActivity posted = openPosted();
+        click(posted, R.id.iv_share);
+        waitForToast("您的企业还没通过认证,暂不能发布岗位");
+        assertNull(shadowOf(posted).peekNextStartedActivity());
+        // The server refuses it too.
+        Request request = new Request.Builder().url(server.baseUrl() + NetUrlUtils.RELEASE_POS.substring(NetUrlUtils.DOMAIN.length()))
+                .header("token", token).post(RequestBody.create(MediaType.parse("application/json"), "{\"jobs_name\":\"普工\"}")).build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            assertEquals("您的企业还没通过认证,暂不能发布岗位", JSON.parseObject(response.body().string()).getString("msg"));
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    @Test
     public void editedProfileShowsOnMine() {
         certifiedCompany("13980000006");
         CompanyMainActivity home = main.get();
@@ -135,14 +161,18 @@ public class PostingTest extends AppTestBase {
 
     /** A company with a profile in 北京 朝阳区, certified, signed in and on its mine tab. */
     private String certifiedCompany(String mobile) {
+        return company(mobile, "licence.png", "已认证");
+    }
+
+    private String company(String mobile, String licence, String state) {
         String token = register(mobile, 2);
         api(NetUrlUtils.COMPLETE_COM_INFO, token, "comp_name", "星河科技", "contact", "王五", "trade", "101",
                 "comptype", "2", "scale", "2", "financing", "1", "province", "1", "city", "101", "district", "10103",
                 "address", "国贸大厦", "map_x", 39.90958, "map_y", 116.45938, "certificate_no", "91110105MA01ABCD2X",
-                "certificate_img", "licence.png");
+                "certificate_img", licence);
         main = Robolectric.buildActivity(CompanyMainActivity.class, signIn(mobile, 2)).setup();
         clickText("我的");
-        waitFor(() -> "已认证".equals(text(main.get(), R.id.tv_identification)));
+        waitFor(() -> state.equals(text(main.get(), R.id.tv_identification)));
         return token;
     }
 
