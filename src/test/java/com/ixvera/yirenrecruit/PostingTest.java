@@ -116,6 +116,7 @@ public class PostingTest extends AppTestBase {
         released(windows);
         assertTrue(edit.isFinishing());
         backToPosted();
+        waitFor(() -> shows(posted, salary));
         JSONObject job = JSON.parseArray(api(NetUrlUtils.GET_POS, token, "page", 1)).getJSONObject(0);
         assertEquals(salary, job.getIntValue("minwage") / 1000 + "-" + job.getIntValue("maxwage") / 1000 + "K");
 
