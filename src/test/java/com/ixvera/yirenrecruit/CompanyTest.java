@@ -41,6 +41,7 @@ import java.nio.file.Files;
 import javax.imageio.ImageIO;
 
 import okhttp3.MediaType;
+import okhttp3.MultipartBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
@@ -128,6 +129,33 @@ public class CompanyTest extends AppTestBase {
         waitForToast("请输入公司名称");
         assertNull(shadowOf(info).peekNextStartedActivity());
         assertEquals("请先完善企业信息", message(NetUrlUtils.GET_COM_INFO, token));
+    }
+
+    @Test
+    public void editingKeepsStoredImagesDropsDeletedOneAndAddsNew() {
+        String token = register("13950000005", 2);
+        String first = upload(token), second = upload(token);
+        api(NetUrlUtils.COMPLETE_COM_INFO, token, "comp_name", "云帆物流", "contact", "李四", "trade", "101", "comptype", "1",
+                "scale", "1", "financing", "1", "district", "10103", "map_x", 39.9, "map_y", 116.4, "publicity_img", first + "," + second);
+        ActivityController<CompanyMainActivity> main = Robolectric.buildActivity(CompanyMainActivity.class,
+                signIn("13950000005", 2)).setup();
+        clickText("我的");
+        click(main.get(), R.id.tv_edit);
+        CompanyInfoActivity info = start(CompanyInfoActivity.class, nextStarted(main.get()));
+        RecyclerView pics = (RecyclerView) view(info, R.id.rv_pic);
+        waitFor(() -> pics.getChildCount() == 3);
+        pics.getChildAt(0).findViewById(R.id.iv_del).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        pics.getChildAt(1).performClick();
+        pick(info, "env.png");
+        answered();
+        click(info, R.id.right_title);
+        waitFor(info::isFinishing);
+
+        com.alibaba.fastjson.JSONArray images = JSON.parseObject(api(NetUrlUtils.GET_COM_INFO, token)).getJSONArray("publicity_img");
+        assertEquals(2, images.size());
+        assertEquals(second, images.getJSONObject(0).getString("id"));
+        assertTrue(Integer.parseInt(images.getJSONObject(1).getString("id")) > Integer.parseInt(second));
     }
 
     @Test
@@ -233,6 +261,19 @@ public class CompanyTest extends AppTestBase {
         }
         row.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Uploads a picture as the app does (multipart UPLOAD_IMG); returns its id. */
+    private static String upload(String token) {
+        RequestBody body = new MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("file", "a.png",
+                RequestBody.create(MediaType.parse("image/png"), new byte[]{(byte) 0x89, 'P', 'N', 'G'})).build();
+        Request request = new Request.Builder().url(server.baseUrl() + NetUrlUtils.UPLOAD_IMG.substring(NetUrlUtils.DOMAIN.length()))
+                .header("token", token).post(body).build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            return JSON.parseObject(response.body().string()).getJSONArray("data").getJSONObject(0).getString("id");
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 
     /** Waits until the app's requests (the uploads) have answered and their callbacks have run. */
