@@ -50,7 +50,7 @@ final class Data {
                 "QS_scale scale 1 20人以下,20-99人,100-499人,500-999人,1000-9999人,10000人以上",
                 "QS_financing fin 1 未融资,天使轮,A轮,B轮,C轮,D轮及以上,已上市,不需要融资",
                 "QS_company_type ctype 1 国企,民营,外商独资,合资,事业单位,其他",
-                "QS_jobs_nature nature 16 全职,兼职",
+                "QS_jobs_nature nature 16 全职,兼职,不限",
                 "QS_jobtag tag 1 五险一金,包吃住,年终奖,带薪年假,周末双休,交通补助,餐补,定期体检",
                 "QS_current current 1 离职-随时到岗,在职-月内到岗,在职-考虑机会,在职-暂不考虑",
                 "QS_report report 1 随时到岗,一周内到岗,一个月内到岗,三个月内到岗",

@@ -1,0 +1,283 @@
+package com.ixvera.yirenrecruit;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.util.TypedValue;
+import android.view.Gravity;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.WindowManagerGlobal;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.contrarywind.view.WheelView;
+import com.ixvera.yirenrecruit.api.NetUrlUtils;
+import com.ixvera.yirenrecruit.ui.login.ChoosePositionActivity;
+import com.ixvera.yirenrecruit.ui.login.EduExperienceActivity;
+import com.ixvera.yirenrecruit.ui.login.HopeJobActivity;
+import com.ixvera.yirenrecruit.ui.login.HunterJobInfoActivity;
+import com.ixvera.yirenrecruit.ui.login.JobExperienceActivity;
+import com.luck.picture.lib.config.PictureConfig;
+import com.luck.picture.lib.entity.LocalMedia;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.List;
+
+/** The hunter's profile and resume: the form after registering, its sub-screens and popups. */
+public class ResumeTest extends AppTestBase {
+
+    @Test
+    public void newHunterFillsProfileAndReachesHome() {
+        String token = register("13940000001", 1);
+        HunterJobInfoActivity form = openProfile("13940000001");
+        uploadHead(form);
+        type(form, R.id.edt_name, "李四");
+        type(form, R.id.edt_identify, "110101199001011234");
+        type(form, R.id.edt_mobile, "13940000001");
+
+        click(form, R.id.ll_choose_sex);
+        spin(R.id.wheel_sex, 1);
+        clickInPopup(R.id.tv_confirm);
+        assertEquals("女", text(form, R.id.tv_sex));
+        click(form, R.id.ll_choose_education);
+        spin(R.id.wheel_edu, 4);
+        clickInPopup(R.id.tv_confirm);
+        assertEquals("本科", text(form, R.id.tv_edu));
+
+        JobExperienceActivity job = open(form, R.id.iv_add_job, JobExperienceActivity.class);
+        input(job, R.id.ll_company, "星河科技");
+        int year = Calendar.getInstance().get(Calendar.YEAR);
+        click(job, R.id.tv_in_company);
+        spin(R.id.year, -3);
+        clickInPopup(R.id.tv_confirm);
+        click(job, R.id.tv_out_company);
+        spin(R.id.year, -1);
+        clickInPopup(R.id.tv_confirm);
+        assertTrue(text(job, R.id.tv_in_company).startsWith((year - 3) + "-"));
+        input(job, R.id.ll_choose_hope_job, "安卓工程师");
+        input(job, R.id.ll_department, "研发部");
+        input(job, R.id.ll_job_content, "写应用");
+        click(job, R.id.tv_confirm);
+        back(form, job);
+        assertEquals(1, ((RecyclerView) view(form, R.id.rv_job)).getAdapter().getItemCount());
+
+        EduExperienceActivity edu = open(form, R.id.iv_edu_add, EduExperienceActivity.class);
+        input(edu, R.id.ll_school, "北京大学");
+        click(edu, R.id.ll_choose_education);
+        spin(R.id.wheel_edu, 4);
+        clickInPopup(R.id.tv_confirm);
+        click(edu, R.id.tv_in_school);
+        spin(R.id.year, -8);
+        clickInPopup(R.id.tv_confirm);
+        click(edu, R.id.tv_out_school);
+        spin(R.id.year, -4);
+        clickInPopup(R.id.tv_confirm);
+        input(edu, R.id.ll_input_profession, "计算机");
+        input(edu, R.id.ll_school_exp, "学生会");
+        click(edu, R.id.tv_confirm);
+        back(form, edu);
+
+        HopeJobActivity hope = open(form, R.id.rl_hope_job, HopeJobActivity.class);
+        ChoosePositionActivity pos = open(hope, R.id.ll_classes, ChoosePositionActivity.class);
+        waitFor(() -> findText("互联网/IT") != null);
+        tap("互联网/IT");
+        // Robolectric draws no frames, so the drawer the tap opens does not slide: end its slide here.
+        ((DrawerLayout) view(pos, R.id.draw_layout)).openDrawer(Gravity.RIGHT, false);
+        tap("软件开发");
+        tap("Android开发");
+        back(hope, pos);
+        click(hope, R.id.ll_job_type);
+        spin(R.id.wheel_type, 1);
+        clickInPopup(R.id.tv_confirm);
+        assertEquals("兼职", text(hope, R.id.tv_job_type));
+        click(hope, R.id.ll_salary);
+        spin(R.id.salary, 8);
+        spin(R.id.end_salary, 4);
+        clickInPopup(R.id.tv_confirm);
+        assertEquals("8-12K", text(hope, R.id.tv_salary));
+        click(hope, R.id.ll_city);
+        tap("深圳市");
+        clickInPopup(R.id.right_title);
+        click(hope, R.id.btn_confirm);
+        back(form, hope);
+        assertEquals("Android开发 8-12K", text(form, R.id.tv_job));
+
+        click(form, R.id.btn_submit);
+        assertEquals(HunterHomeActivity.class.getName(), nextStarted(form).getComponent().getClassName());
+
+        JSONObject resume = JSON.parseObject(api(NetUrlUtils.GET_RESUME, token));
+        JSONObject info = resume.getJSONObject("info");
+        assertEquals("李四", info.getString("real_name"));
+        assertEquals("本科", info.getString("education_value"));
+        JSONObject expect = resume.getJSONArray("excpect").getJSONObject(0);
+        assertEquals("Android开发", expect.getString("job_classid_value"));
+        assertEquals("深圳市", expect.getString("city_classid_value"));
+        assertEquals("8000", expect.getString("minsalary"));
+        assertEquals("17", expect.getString("type"));
+        JSONObject work = resume.getJSONArray("work").getJSONObject(0);
+        assertEquals("星河科技", work.getString("name"));
+        assertEquals("研发部", work.getString("department"));
+        JSONObject school = resume.getJSONArray("edu").getJSONObject(0);
+        assertEquals("北京大学", school.getString("name"));
+        assertEquals("本科", school.getString("education_value"));
+        assertEquals((year - 8) + "-" + (year - 4), school.getString("sdate").substring(0, 4) + "-" + school.getString("edate").substring(0, 4));
+        assertEquals("2", JSON.parseObject(api(NetUrlUtils.USER_INFO, token)).getString("sex"));
+    }
+
+    @Test
+    public void submitWithoutNameSendsNothing() {
+        String token = register("13940000002", 1);
+        HunterJobInfoActivity form = openProfile("13940000002");
+        click(form, R.id.btn_submit);
+        waitForToast("请上传个人头像");
+        uploadHead(form);
+        waitFor(() -> {
+            click(form, R.id.btn_submit);
+            return "请输入姓名".equals(ShadowToast.getTextOfLatestToast());
+        });
+        assertEquals("[]", api(NetUrlUtils.GET_MY_ALL_RESUME, token));
+    }
+
+    /** Signs a new hunter in, confirms the prompt and opens the profile form (config loaded). */
+    private static HunterJobInfoActivity openProfile(String mobile) {
+        Intent next = signIn(mobile, 1);
+        assertEquals(HunterJobInfoActivity.class.getName(), next.getComponent().getClassName());
+        HunterJobInfoActivity form = start(HunterJobInfoActivity.class, next);
+        waitFor(() -> ((MyApplication) RuntimeEnvironment.getApplication()).getConfigBean() != null);
+        return form;
+    }
+
+    /** Picks a head image from the album (the picker's answer is given); it is uploaded then. */
+    private static void uploadHead(Activity form) {
+        click(form, R.id.ll_header);
+        TextView album = findText("从相册选择");
+        ListView items = (ListView) album.getParent();
+        items.performItemClick(album, items.indexOfChild(album), 1);
+        idle();
+        Intent pick = nextStarted(form);
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "head.jpg");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write(new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        LocalMedia media = new LocalMedia();
+        media.setPath(file.getPath());
+        media.setCompressPath(file.getPath());
+        ArrayList<LocalMedia> list = new ArrayList<>();
+        list.add(media);
+        shadowOf(form).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra(PictureConfig.EXTRA_RESULT_SELECTION, list));
+    }
+
+    /** Clicks the row and starts the screen it opens for a result. */
+    private static <T extends Activity> T open(Activity from, int id, Class<T> cls) {
+        click(from, id);
+        Intent intent = nextStarted(from);
+        assertEquals(cls.getName(), intent.getComponent().getClassName());
+        T screen = start(cls, intent);
+        opened.put(screen, intent);
+        return screen;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Class<Activity> screenOf(Intent intent) {
+        try {
+            return (Class<Activity>) Class.forName(intent.getComponent().getClassName());
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static final java.util.Map<Activity, Intent> opened = new java.util.HashMap<>();
+
+    /** Waits for the screen to finish and hands its result to the screen that opened it. */
+    private static void back(Activity to, Activity screen) {
+        try {
+            waitFor(screen::isFinishing);
+        } catch (AssertionError e) {
+            throw new AssertionError(screen.getClass().getSimpleName() + " stays open: " + ShadowToast.getTextOfLatestToast());
+        }
+        shadowOf(to).receiveResult(opened.remove(screen), shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
+        idle();
+    }
+
+    /** Opens a one-text input screen from the row, types the text and saves it. */
+    private static void input(Activity from, int row, String text) {
+        click(from, row);
+        Intent intent = nextStarted(from);
+        Activity screen = start(screenOf(intent), intent);
+        opened.put(screen, intent);
+        type(screen, R.id.edt_content, text);
+        click(screen, R.id.btn_confirm);
+        back(from, screen);
+    }
+
+    /** The shown view with this id in the topmost window that has one (the open popup). */
+    private static View inPopup(int id) {
+        List<View> roots = WindowManagerGlobal.getInstance().getWindowViews();
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            View found = roots.get(i).findViewById(id);
+            if (found != null && found.isShown()) {
+                return found;
+            }
+        }
+        throw new AssertionError("no popup shows " + RuntimeEnvironment.getApplication().getResources().getResourceEntryName(id));
+    }
+
+    private static void clickInPopup(int id) {
+        inPopup(id).performClick();
+        idle();
+    }
+
+    /** Drags the popup's wheel by the given number of rows (to later items when positive). */
+    private static void spin(int id, int rows) {
+        WheelView wheel = (WheelView) inPopup(id);
+        float row = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 16 * 2.5f,
+                wheel.getResources().getDisplayMetrics());
+        float y = wheel.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        wheel.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, y, 0));
+        wheel.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_MOVE, 10, y - rows * row, 0));
+        wheel.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 10, y - rows * row, 0));
+        idle();
+    }
+
+    /** Taps the shown text: the click goes to it or to the first enclosing view that takes clicks (a list row). */
+    private static void tap(String text) {
+        View view = findText(text);
+        assertTrue("no view shows " + text, view != null);
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        idle();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+}
