@@ -12,6 +12,7 @@ import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -24,6 +25,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.contrarywind.view.WheelView;
 import com.ixvera.yirenrecruit.api.NetUrlUtils;
 import com.ixvera.yirenrecruit.ui.login.ChoosePositionActivity;
+import com.ixvera.yirenrecruit.ui.login.EditAndAddResumeInfoActivity;
 import com.ixvera.yirenrecruit.ui.login.EduExperienceActivity;
 import com.ixvera.yirenrecruit.ui.login.HopeJobActivity;
 import com.ixvera.yirenrecruit.ui.login.HunterJobInfoActivity;
@@ -99,12 +101,12 @@ public class ResumeTest extends AppTestBase {
 
         HopeJobActivity hope = open(form, R.id.rl_hope_job, HopeJobActivity.class);
         ChoosePositionActivity pos = open(hope, R.id.ll_classes, ChoosePositionActivity.class);
-        waitFor(() -> findText("互联网/IT") != null);
-        tap("互联网/IT");
+        waitFor(() -> shown(pos.getWindow().getDecorView(), "互联网/IT") != null);
+        tap(pos, "互联网/IT");
         // Robolectric draws no frames, so the drawer the tap opens does not slide: end its slide here.
         ((DrawerLayout) view(pos, R.id.draw_layout)).openDrawer(Gravity.RIGHT, false);
-        tap("软件开发");
-        tap("Android开发");
+        tap(pos, "软件开发");
+        tap(pos, "Android开发");
         back(hope, pos);
         click(hope, R.id.ll_job_type);
         spin(R.id.wheel_type, 1);
@@ -116,7 +118,7 @@ public class ResumeTest extends AppTestBase {
         clickInPopup(R.id.tv_confirm);
         assertEquals("8-12K", text(hope, R.id.tv_salary));
         click(hope, R.id.ll_city);
-        tap("深圳市");
+        tap(null, "深圳市");
         clickInPopup(R.id.right_title);
         click(hope, R.id.btn_confirm);
         back(form, hope);
@@ -156,6 +158,60 @@ public class ResumeTest extends AppTestBase {
             return "请输入姓名".equals(ShadowToast.getTextOfLatestToast());
         });
         assertEquals("[]", api(NetUrlUtils.GET_MY_ALL_RESUME, token));
+    }
+
+    @Test
+    public void workExperienceIsEditedAndDeleted() {
+        String token = register("13940000003", 1);
+        api(NetUrlUtils.ADD_RESUME, token, "info", JSON.parseObject("{\"real_name\":\"赵六\",\"sex\":\"1\",\"education\":\"6\"}"),
+                "excpect", JSON.parseObject("{\"name\":\"厨师\",\"job_classid\":\"30101\",\"type\":\"16\"}"));
+        Intent next = signIn("13940000003", 1);
+        HunterHomeActivity home = start(HunterHomeActivity.class, next);
+        clickText("我的");
+        click(home, R.id.tv_online_resume);
+        Activity resumes = start(screenOf(next = nextStarted(home)), next);
+        waitFor(() -> shown(resumes.getWindow().getDecorView(), "赵六") != null);
+        tap(resumes, "赵六");
+        next = nextStarted(resumes);
+        EditAndAddResumeInfoActivity edit = start(EditAndAddResumeInfoActivity.class, next);
+        waitFor(() -> "赵六".contentEquals(text(edit, R.id.edt_name)));
+
+        JobExperienceActivity job = open(edit, R.id.iv_add_job, JobExperienceActivity.class);
+        input(job, R.id.ll_company, "星河科技");
+        click(job, R.id.tv_in_company);
+        spin(R.id.year, -2);
+        clickInPopup(R.id.tv_confirm);
+        click(job, R.id.tv_out_company);
+        spin(R.id.year, -1);
+        clickInPopup(R.id.tv_confirm);
+        input(job, R.id.ll_choose_hope_job, "厨师");
+        input(job, R.id.ll_department, "后厨");
+        input(job, R.id.ll_job_content, "炒菜");
+        click(job, R.id.tv_confirm);
+        back(edit, job);
+        waitFor(() -> shown(edit.getWindow().getDecorView(), "星河科技") != null);
+
+        tap(edit, "星河科技");
+        job = start(JobExperienceActivity.class, next = nextStarted(edit));
+        opened.put(job, next);
+        input(job, R.id.ll_company, "月亮餐厅");
+        click(job, R.id.tv_confirm);
+        back(edit, job);
+        waitFor(() -> shown(edit.getWindow().getDecorView(), "月亮餐厅") != null);
+        assertEquals(1, rows(edit, R.id.rv_job));
+        assertEquals("月亮餐厅", JSON.parseObject(api(NetUrlUtils.GET_RESUME, token)).getJSONArray("work").getJSONObject(0).getString("name"));
+
+        tap(edit, "月亮餐厅");
+        job = start(JobExperienceActivity.class, next = nextStarted(edit));
+        opened.put(job, next);
+        click(job, R.id.tv_cancel);
+        back(edit, job);
+        waitFor(() -> rows(edit, R.id.rv_job) == 0);
+        assertEquals("[]", JSON.parseObject(api(NetUrlUtils.GET_RESUME, token)).getString("work"));
+    }
+
+    private static int rows(Activity activity, int id) {
+        return ((RecyclerView) view(activity, id)).getAdapter().getItemCount();
     }
 
     /** Signs a new hunter in, confirms the prompt and opens the profile form (config loaded). */
@@ -262,15 +318,43 @@ public class ResumeTest extends AppTestBase {
         idle();
     }
 
-    /** Taps the shown text: the click goes to it or to the first enclosing view that takes clicks (a list row). */
-    private static void tap(String text) {
-        View view = findText(text);
+    /**
+     * Taps the text shown on the screen, or in the open popup when screen is null (finished screens
+     * keep their windows here, so the search stays in one): the click goes to it or to the first
+     * enclosing view that takes clicks.
+     */
+    private static void tap(Activity screen, String text) {
+        View view = null;
+        if (screen != null) {
+            view = shown(screen.getWindow().getDecorView(), text);
+        } else {
+            // the open popup: the newest window showing the text
+            List<View> roots = WindowManagerGlobal.getInstance().getWindowViews();
+            for (int i = roots.size() - 1; i >= 0 && view == null; i--) {
+                view = shown(roots.get(i), text);
+            }
+        }
         assertTrue("no view shows " + text, view != null);
         while (!view.hasOnClickListeners()) {
             view = (View) view.getParent();
         }
         view.performClick();
         idle();
+    }
+
+    private static View shown(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isShown()) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = shown(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     private static void idle() {

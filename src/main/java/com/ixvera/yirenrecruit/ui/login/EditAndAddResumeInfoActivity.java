@@ -275,6 +275,8 @@ public class EditAndAddResumeInfoActivity extends BaseActivity implements BirthD
             // JSON so both stay in the same order.
             workJsonArray.addAll(JSONArray.parseArray(workListJson));
             jobAdapter.refreshList(workBeans);
+        } else {
+            jobAdapter.refreshList(new ArrayList<WorkBean>());
         }
 
         if (Util.noEmpty(bean.getEdu())) {
@@ -282,6 +284,8 @@ public class EditAndAddResumeInfoActivity extends BaseActivity implements BirthD
             eduJsonArray.addAll(JSONArray.parseArray(eduListJson));
             List<EduBean> eduBeanList = JSONUtils.jsonString2Beans(eduListJson, EduBean.class);
             eduAdapter.refreshList(eduBeanList);
+        } else {
+            eduAdapter.refreshList(new ArrayList<EduBean>());
         }
     }
 
