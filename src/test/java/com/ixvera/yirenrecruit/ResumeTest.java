@@ -67,21 +67,12 @@ public class ResumeTest extends AppTestBase {
         assertEquals("本科", text(form, R.id.tv_edu));
 
         JobExperienceActivity job = open(form, R.id.iv_add_job, JobExperienceActivity.class);
-        input(job, R.id.ll_company, "星河科技");
+        fillWork(job, "星河科技");
         int year = Calendar.getInstance().get(Calendar.YEAR);
-        click(job, R.id.tv_in_company);
-        spin(R.id.year, -3);
-        clickInPopup(R.id.tv_confirm);
-        click(job, R.id.tv_out_company);
-        spin(R.id.year, -1);
-        clickInPopup(R.id.tv_confirm);
         assertTrue(text(job, R.id.tv_in_company).startsWith((year - 3) + "-"));
-        input(job, R.id.ll_choose_hope_job, "安卓工程师");
-        input(job, R.id.ll_department, "研发部");
-        input(job, R.id.ll_job_content, "写应用");
         click(job, R.id.tv_confirm);
         back(form, job);
-        assertEquals(1, ((RecyclerView) view(form, R.id.rv_job)).getAdapter().getItemCount());
+        assertEquals(1, rows(form, R.id.rv_job));
 
         EduExperienceActivity edu = open(form, R.id.iv_edu_add, EduExperienceActivity.class);
         input(edu, R.id.ll_school, "北京大学");
@@ -139,6 +130,7 @@ public class ResumeTest extends AppTestBase {
         JSONObject work = resume.getJSONArray("work").getJSONObject(0);
         assertEquals("星河科技", work.getString("name"));
         assertEquals("研发部", work.getString("department"));
+        assertEquals((year - 1) + "", work.getString("edate").substring(0, 4));
         JSONObject school = resume.getJSONArray("edu").getJSONObject(0);
         assertEquals("北京大学", school.getString("name"));
         assertEquals("本科", school.getString("education_value"));
@@ -177,16 +169,7 @@ public class ResumeTest extends AppTestBase {
         waitFor(() -> "赵六".contentEquals(text(edit, R.id.edt_name)));
 
         JobExperienceActivity job = open(edit, R.id.iv_add_job, JobExperienceActivity.class);
-        input(job, R.id.ll_company, "星河科技");
-        click(job, R.id.tv_in_company);
-        spin(R.id.year, -2);
-        clickInPopup(R.id.tv_confirm);
-        click(job, R.id.tv_out_company);
-        spin(R.id.year, -1);
-        clickInPopup(R.id.tv_confirm);
-        input(job, R.id.ll_choose_hope_job, "厨师");
-        input(job, R.id.ll_department, "后厨");
-        input(job, R.id.ll_job_content, "炒菜");
+        fillWork(job, "星河科技");
         click(job, R.id.tv_confirm);
         back(edit, job);
         waitFor(() -> shown(edit.getWindow().getDecorView(), "星河科技") != null);
@@ -208,6 +191,69 @@ public class ResumeTest extends AppTestBase {
         back(edit, job);
         waitFor(() -> rows(edit, R.id.rv_job) == 0);
         assertEquals("[]", JSON.parseObject(api(NetUrlUtils.GET_RESUME, token)).getString("work"));
+    }
+
+    @Test
+    public void workEditedInProfileFormReplacesIt() {
+        register("13940000004", 1);
+        HunterJobInfoActivity form = openProfile("13940000004");
+        JobExperienceActivity job = open(form, R.id.iv_add_job, JobExperienceActivity.class);
+        fillWork(job, "星河科技");
+        click(job, R.id.tv_confirm);
+        back(form, job);
+        tap(form, "星河科技");
+        Intent next = nextStarted(form);
+        job = start(JobExperienceActivity.class, next);
+        opened.put(job, next);
+        assertEquals("研发部", text(job, R.id.tv_department));
+        // an entry not saved on the server yet cannot be deleted, only changed
+        assertTrue(!view(job, R.id.tv_cancel).isShown());
+        input(job, R.id.ll_company, "月亮餐厅");
+        click(job, R.id.tv_confirm);
+        back(form, job);
+        assertEquals(1, rows(form, R.id.rv_job));
+        assertTrue(shown(form.getWindow().getDecorView(), "月亮餐厅") != null);
+    }
+
+    @Test
+    public void workDatesMustBePastAndInOrder() {
+        register("13940000005", 1);
+        HunterJobInfoActivity form = openProfile("13940000005");
+        JobExperienceActivity job = open(form, R.id.iv_add_job, JobExperienceActivity.class);
+        click(job, R.id.tv_in_company);
+        spin(R.id.year, 1);
+        clickInPopup(R.id.tv_confirm);
+        waitForToast("不可以选择未来时间");
+        click(job, R.id.tv_out_company);
+        spin(R.id.year, -3);
+        clickInPopup(R.id.tv_confirm);
+        click(job, R.id.tv_in_company);
+        spin(R.id.year, -1);
+        clickInPopup(R.id.tv_confirm);
+        waitForToast("入职时间应小于离职时间");
+        assertEquals("", text(job, R.id.tv_in_company));
+        // a refused date is not kept: the entry date is still asked for
+        input(job, R.id.ll_company, "星河科技");
+        input(job, R.id.ll_choose_hope_job, "厨师");
+        input(job, R.id.ll_department, "后厨");
+        input(job, R.id.ll_job_content, "炒菜");
+        click(job, R.id.tv_confirm);
+        waitForToast("请选择入职时间");
+        assertTrue(!job.isFinishing());
+    }
+
+    /** Fills a work experience: company, entry 3 and leave 1 year back, position, department, content. */
+    private static void fillWork(JobExperienceActivity job, String company) {
+        input(job, R.id.ll_company, company);
+        click(job, R.id.tv_in_company);
+        spin(R.id.year, -3);
+        clickInPopup(R.id.tv_confirm);
+        click(job, R.id.tv_out_company);
+        spin(R.id.year, -1);
+        clickInPopup(R.id.tv_confirm);
+        input(job, R.id.ll_choose_hope_job, "安卓工程师");
+        input(job, R.id.ll_department, "研发部");
+        input(job, R.id.ll_job_content, "写应用");
     }
 
     private static int rows(Activity activity, int id) {

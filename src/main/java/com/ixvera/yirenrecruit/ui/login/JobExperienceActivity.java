@@ -404,7 +404,6 @@ public class JobExperienceActivity extends BaseActivity {
                     return;
                 }
                 if (type == 0) {
-                    sdate = s;
                     indefaultYear = defaultYear;
                     incurrentMonth = currentMonth;
                     // Ordering is checked only once the leave year is known. The same year and
@@ -424,8 +423,8 @@ public class JobExperienceActivity extends BaseActivity {
                         jsonObject.put("sdate", s);
                         tv_in_company.setText(s);
                     }
+                    sdate = s;
                 } else {
-                    edate = s;
                     outdefaultYear = defaultYear;
                     outcurrentMonth = currentMonth;
                     // Same check from the leave side, run only once the entry year is known.
@@ -443,6 +442,7 @@ public class JobExperienceActivity extends BaseActivity {
                         jsonObject.put("edate", s);
                         tv_out_company.setText(s);
                     }
+                    edate = s;
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
