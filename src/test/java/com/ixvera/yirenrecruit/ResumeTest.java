@@ -155,18 +155,8 @@ public class ResumeTest extends AppTestBase {
     @Test
     public void workExperienceIsEditedAndDeleted() {
         String token = register("13940000003", 1);
-        api(NetUrlUtils.ADD_RESUME, token, "info", JSON.parseObject("{\"real_name\":\"赵六\",\"sex\":\"1\",\"education\":\"6\"}"),
-                "excpect", JSON.parseObject("{\"name\":\"厨师\",\"job_classid\":\"30101\",\"type\":\"16\"}"));
-        Intent next = signIn("13940000003", 1);
-        HunterHomeActivity home = start(HunterHomeActivity.class, next);
-        clickText("我的");
-        click(home, R.id.tv_online_resume);
-        Activity resumes = start(screenOf(next = nextStarted(home)), next);
-        waitFor(() -> shown(resumes.getWindow().getDecorView(), "赵六") != null);
-        tap(resumes, "赵六");
-        next = nextStarted(resumes);
-        EditAndAddResumeInfoActivity edit = start(EditAndAddResumeInfoActivity.class, next);
-        waitFor(() -> "赵六".contentEquals(text(edit, R.id.edt_name)));
+        EditAndAddResumeInfoActivity edit = openMyResume("13940000003", token);
+        Intent next;
 
         JobExperienceActivity job = open(edit, R.id.iv_add_job, JobExperienceActivity.class);
         fillWork(job, "星河科技");
@@ -254,6 +244,58 @@ public class ResumeTest extends AppTestBase {
         input(job, R.id.ll_choose_hope_job, "安卓工程师");
         input(job, R.id.ll_department, "研发部");
         input(job, R.id.ll_job_content, "写应用");
+    }
+
+    @Test
+    public void resumeBirthDateAndIntentionAreSavedFromMyResume() {
+        String token = register("13940000006", 1);
+        EditAndAddResumeInfoActivity edit = openMyResume("13940000006", token);
+        int year = Calendar.getInstance().get(Calendar.YEAR);
+        click(edit, R.id.ll_choose_time);
+        spin(R.id.year, -30);
+        spin(R.id.day, -1);
+        clickInPopup(R.id.tv_confirm);
+        String birth = text(edit, R.id.tv_time);
+        assertTrue(birth, birth.startsWith((year - 30) + "-"));
+
+        HopeJobActivity hope = open(edit, R.id.rl_hope_job, HopeJobActivity.class);
+        assertEquals("厨师", text(hope, R.id.tv_job_classes));
+        assertEquals("全职", text(hope, R.id.tv_job_type));
+        assertEquals("3-5K", text(hope, R.id.tv_salary));
+        // the wheels start at the shown salary
+        click(hope, R.id.ll_salary);
+        spin(R.id.salary, 2);
+        spin(R.id.end_salary, 3);
+        clickInPopup(R.id.tv_confirm);
+        click(hope, R.id.btn_confirm);
+        back(edit, hope);
+        waitFor(() -> "厨师 5-8K".equals(text(edit, R.id.tv_job)));
+
+        click(edit, R.id.btn_submit);
+        waitFor(edit::isFinishing);
+        JSONObject resume = JSON.parseObject(api(NetUrlUtils.GET_RESUME, token));
+        assertEquals(birth, resume.getJSONObject("info").getString("birth"));
+        assertEquals(1, resume.getJSONArray("excpect").size());
+        assertEquals("8000", resume.getJSONArray("excpect").getJSONObject(0).getString("maxsalary"));
+        assertEquals("30102", resume.getJSONArray("excpect").getJSONObject(0).getString("job_classid"));
+    }
+
+    /** Gives the hunter a resume, signs in and opens it from 我的 → 在线简历 → the resume's row. */
+    private static EditAndAddResumeInfoActivity openMyResume(String mobile, String token) {
+        api(NetUrlUtils.ADD_RESUME, token, "info", JSON.parseObject("{\"real_name\":\"赵六\",\"sex\":\"1\",\"education\":\"6\"}"),
+                "excpect", JSON.parseObject("{\"name\":\"厨师\",\"job_classid\":\"30102\",\"type\":\"16\","
+                        + "\"minsalary\":\"3000\",\"maxsalary\":\"5000\",\"city_classid\":\"101\"}"));
+        Intent next = signIn(mobile, 1);
+        HunterHomeActivity home = start(HunterHomeActivity.class, next);
+        clickText("我的");
+        click(home, R.id.tv_online_resume);
+        Activity resumes = start(screenOf(next = nextStarted(home)), next);
+        waitFor(() -> shown(resumes.getWindow().getDecorView(), "赵六") != null);
+        tap(resumes, "赵六");
+        EditAndAddResumeInfoActivity edit = start(EditAndAddResumeInfoActivity.class, nextStarted(resumes));
+        waitFor(() -> "赵六".contentEquals(text(edit, R.id.edt_name)));
+        waitFor(() -> ((MyApplication) RuntimeEnvironment.getApplication()).getConfigBean() != null);
+        return edit;
     }
 
     private static int rows(Activity activity, int id) {
