@@ -206,6 +206,28 @@ public class ResumeTest extends AppTestBase {
     }
 
     @Test
+    public void workEditedInNewResumeReplacesIt() {
+        String token = register("13940000007", 1);
+        Activity resumes = openMyResumes("13940000007", token);
+        click(resumes, R.id.iv_share);
+        EditAndAddResumeInfoActivity add = start(EditAndAddResumeInfoActivity.class, nextStarted(resumes));
+        assertEquals("新增简历", text(add, R.id.center_title));
+        JobExperienceActivity job = open(add, R.id.iv_add_job, JobExperienceActivity.class);
+        fillWork(job, "星河科技");
+        click(job, R.id.tv_confirm);
+        back(add, job);
+        tap(add, "星河科技");
+        Intent next = nextStarted(add);
+        job = start(JobExperienceActivity.class, next);
+        opened.put(job, next);
+        input(job, R.id.ll_company, "月亮餐厅");
+        click(job, R.id.tv_confirm);
+        back(add, job);
+        assertEquals(1, rows(add, R.id.rv_job));
+        assertTrue(shown(add.getWindow().getDecorView(), "月亮餐厅") != null);
+    }
+
+    @Test
     public void workDatesMustBePastAndInOrder() {
         register("13940000005", 1);
         HunterJobInfoActivity form = openProfile("13940000005");
@@ -282,6 +304,15 @@ public class ResumeTest extends AppTestBase {
 
     /** Gives the hunter a resume, signs in and opens it from 我的 → 在线简历 → the resume's row. */
     private static EditAndAddResumeInfoActivity openMyResume(String mobile, String token) {
+        Activity resumes = openMyResumes(mobile, token);
+        tap(resumes, "赵六");
+        EditAndAddResumeInfoActivity edit = start(EditAndAddResumeInfoActivity.class, nextStarted(resumes));
+        waitFor(() -> "赵六".contentEquals(text(edit, R.id.edt_name)));
+        return edit;
+    }
+
+    /** Gives the hunter a resume, signs in and opens 我的 → 在线简历 (config loaded). */
+    private static Activity openMyResumes(String mobile, String token) {
         api(NetUrlUtils.ADD_RESUME, token, "info", JSON.parseObject("{\"real_name\":\"赵六\",\"sex\":\"1\",\"education\":\"6\"}"),
                 "excpect", JSON.parseObject("{\"name\":\"厨师\",\"job_classid\":\"30102\",\"type\":\"16\","
                         + "\"minsalary\":\"3000\",\"maxsalary\":\"5000\",\"city_classid\":\"101\"}"));
@@ -291,11 +322,8 @@ public class ResumeTest extends AppTestBase {
         click(home, R.id.tv_online_resume);
         Activity resumes = start(screenOf(next = nextStarted(home)), next);
         waitFor(() -> shown(resumes.getWindow().getDecorView(), "赵六") != null);
-        tap(resumes, "赵六");
-        EditAndAddResumeInfoActivity edit = start(EditAndAddResumeInfoActivity.class, nextStarted(resumes));
-        waitFor(() -> "赵六".contentEquals(text(edit, R.id.edt_name)));
         waitFor(() -> ((MyApplication) RuntimeEnvironment.getApplication()).getConfigBean() != null);
-        return edit;
+        return resumes;
     }
 
     private static int rows(Activity activity, int id) {

@@ -383,6 +383,8 @@ public class EditAndAddResumeInfoActivity extends BaseActivity implements BirthD
             Bundle bundle = new Bundle();
             bundle.putString("id", bean.getId());
             bundle.putString("resume_id", id);
+            // the position comes back as localId, so a new resume's entry is replaced, not added again
+            bean.setLocalId("" + position);
             bundle.putSerializable("bean", bean);
             MyApplication.openActivityForResult(ctx, JobExperienceActivity.class, bundle, WORK_JOB);
         }
@@ -399,6 +401,8 @@ public class EditAndAddResumeInfoActivity extends BaseActivity implements BirthD
             Bundle bundle = new Bundle();
             bundle.putString("id", bean.getId());
             bundle.putString("resume_id", id);
+            // the position comes back as localId, so a new resume's entry is replaced, not added again
+            bean.setLocalId("" + position);
             bundle.putSerializable("bean", bean);
             MyApplication.openActivityForResult(ctx, EduExperienceActivity.class, bundle, EDU_EXP);
         }
@@ -673,9 +677,14 @@ public class EditAndAddResumeInfoActivity extends BaseActivity implements BirthD
                 //工作经历
                 String workJson = data.getStringExtra("work_json");
                 try {
-                    // The returned entry is appended. If it does not parse, the array is unchanged
-                    // but the list is still redrawn from it.
-                    workJsonArray.add(JSONObject.parseObject(workJson));
+                    // A new entry is appended, an edited one (with localId) replaced. If it does
+                    // not parse, the array is unchanged but the list is still redrawn from it.
+                    String localId = JSONUtils.getNoteJson(workJson, "localId");
+                    if (TextUtils.isEmpty(localId)) {
+                        workJsonArray.add(JSONObject.parseObject(workJson));
+                    } else {
+                        workJsonArray.set(Integer.valueOf(localId), JSONObject.parseObject(workJson));
+                    }
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -689,7 +698,12 @@ public class EditAndAddResumeInfoActivity extends BaseActivity implements BirthD
                 //教育经历
                 String eduJson = data.getStringExtra("edu_json");
                 try {
-                    eduJsonArray.add(JSONObject.parseObject(eduJson));
+                    String localId = JSONUtils.getNoteJson(eduJson, "localId");
+                    if (TextUtils.isEmpty(localId)) {
+                        eduJsonArray.add(JSONObject.parseObject(eduJson));
+                    } else {
+                        eduJsonArray.set(Integer.valueOf(localId), JSONObject.parseObject(eduJson));
+                    }
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
