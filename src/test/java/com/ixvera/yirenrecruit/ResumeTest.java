@@ -30,6 +30,7 @@ import com.ixvera.yirenrecruit.ui.login.EduExperienceActivity;
 import com.ixvera.yirenrecruit.ui.login.HopeJobActivity;
 import com.ixvera.yirenrecruit.ui.login.HunterJobInfoActivity;
 import com.ixvera.yirenrecruit.ui.login.JobExperienceActivity;
+import com.ixvera.yirenrecruit.ui.login.LoginActivity;
 import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 
@@ -117,6 +118,8 @@ public class ResumeTest extends AppTestBase {
 
         click(form, R.id.btn_submit);
         assertEquals(HunterHomeActivity.class.getName(), nextStarted(form).getComponent().getClassName());
+        // the next start signs in on its own
+        assertEquals(HunterHomeActivity.class.getName(), nextStarted(start(LoginActivity.class)).getComponent().getClassName());
 
         JSONObject resume = JSON.parseObject(api(NetUrlUtils.GET_RESUME, token));
         JSONObject info = resume.getJSONObject("info");

@@ -474,6 +474,7 @@ public class HunterJobInfoActivity extends BaseActivity {
         public void onSuccess(String json, String message) {
             // finish() removes this form from the back stack, so back from the home screen does
             // not return here. Network failures are ignored silently.
+            MyApplication.mPreferenceProvider.setComplete(true);
             MyApplication.openActivity(ctx, HunterHomeActivity.class);
             finish();
         }
