@@ -21,6 +21,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.contrarywind.view.WheelView;
 import com.ixvera.yirenrecruit.api.NetUrlUtils;
@@ -92,26 +93,9 @@ public class ResumeTest extends AppTestBase {
         back(form, edu);
 
         HopeJobActivity hope = open(form, R.id.rl_hope_job, HopeJobActivity.class);
-        ChoosePositionActivity pos = open(hope, R.id.ll_classes, ChoosePositionActivity.class);
-        waitFor(() -> shown(pos.getWindow().getDecorView(), "互联网/IT") != null);
-        tap(pos, "互联网/IT");
-        // Robolectric draws no frames, so the drawer the tap opens does not slide: end its slide here.
-        ((DrawerLayout) view(pos, R.id.draw_layout)).openDrawer(Gravity.RIGHT, false);
-        tap(pos, "软件开发");
-        tap(pos, "Android开发");
-        back(hope, pos);
-        click(hope, R.id.ll_job_type);
-        spin(R.id.wheel_type, 1);
-        clickInPopup(R.id.tv_confirm);
+        fillIntention(hope);
         assertEquals("兼职", text(hope, R.id.tv_job_type));
-        click(hope, R.id.ll_salary);
-        spin(R.id.salary, 8);
-        spin(R.id.end_salary, 4);
-        clickInPopup(R.id.tv_confirm);
         assertEquals("8-12K", text(hope, R.id.tv_salary));
-        click(hope, R.id.ll_city);
-        tap(null, "深圳市");
-        clickInPopup(R.id.right_title);
         click(hope, R.id.btn_confirm);
         back(form, hope);
         assertEquals("Android开发 8-12K", text(form, R.id.tv_job));
@@ -231,6 +215,44 @@ public class ResumeTest extends AppTestBase {
     }
 
     @Test
+    public void secondResumeIsAddedFromMyResumes() {
+        String token = register("13940000008", 1);
+        Activity resumes = openMyResumes("13940000008", token);
+        click(resumes, R.id.iv_share);
+        EditAndAddResumeInfoActivity add = start(EditAndAddResumeInfoActivity.class, nextStarted(resumes));
+        uploadHead(add);
+        type(add, R.id.edt_name, "赵六");
+        type(add, R.id.edt_mobile, "13940000008");
+        click(add, R.id.ll_choose_sex);
+        clickInPopup(R.id.tv_confirm);
+        // (once the head image is uploaded)
+        waitFor(() -> {
+            click(add, R.id.btn_submit);
+            return "请选择出生日期".equals(ShadowToast.getTextOfLatestToast());
+        });
+        click(add, R.id.ll_choose_time);
+        spin(R.id.year, -20);
+        clickInPopup(R.id.tv_confirm);
+        click(add, R.id.ll_choose_education);
+        spin(R.id.wheel_edu, 3);
+        clickInPopup(R.id.tv_confirm);
+        HopeJobActivity hope = open(add, R.id.rl_hope_job, HopeJobActivity.class);
+        fillIntention(hope);
+        click(hope, R.id.btn_confirm);
+        back(add, hope);
+        click(add, R.id.btn_submit);
+        waitFor(add::isFinishing);
+
+        JSONArray all = JSON.parseArray(api(NetUrlUtils.GET_MY_ALL_RESUME, token));
+        assertEquals(2, all.size());
+        JSONObject added = JSON.parseObject(api(NetUrlUtils.GET_RESUME, token, "id", all.getJSONObject(0).getString("id")));
+        assertEquals(text(add, R.id.tv_time), added.getJSONObject("info").getString("birth"));
+        assertEquals("大专", added.getJSONObject("info").getString("education_value"));
+        assertEquals("1", added.getJSONObject("info").getString("sex"));
+        assertEquals("Android开发", added.getJSONArray("excpect").getJSONObject(0).getString("job_classid_value"));
+    }
+
+    @Test
     public void workDatesMustBePastAndInOrder() {
         register("13940000005", 1);
         HunterJobInfoActivity form = openProfile("13940000005");
@@ -255,6 +277,28 @@ public class ResumeTest extends AppTestBase {
         click(job, R.id.tv_confirm);
         waitForToast("请选择入职时间");
         assertTrue(!job.isFinishing());
+    }
+
+    /** Chooses Android开发 (互联网/IT, 软件开发), 兼职, 8-12K and 深圳市 as the intention. */
+    private static void fillIntention(HopeJobActivity hope) {
+        ChoosePositionActivity pos = open(hope, R.id.ll_classes, ChoosePositionActivity.class);
+        waitFor(() -> shown(pos.getWindow().getDecorView(), "互联网/IT") != null);
+        tap(pos, "互联网/IT");
+        // Robolectric draws no frames, so the drawer the tap opens does not slide: end its slide here.
+        ((DrawerLayout) view(pos, R.id.draw_layout)).openDrawer(Gravity.RIGHT, false);
+        tap(pos, "软件开发");
+        tap(pos, "Android开发");
+        back(hope, pos);
+        click(hope, R.id.ll_job_type);
+        spin(R.id.wheel_type, 1);
+        clickInPopup(R.id.tv_confirm);
+        click(hope, R.id.ll_salary);
+        spin(R.id.salary, 8);
+        spin(R.id.end_salary, 4);
+        clickInPopup(R.id.tv_confirm);
+        click(hope, R.id.ll_city);
+        tap(null, "深圳市");
+        clickInPopup(R.id.right_title);
     }
 
     /** Fills a work experience: company, entry 3 and leave 1 year back, position, department, content. */
