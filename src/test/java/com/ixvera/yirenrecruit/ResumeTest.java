@@ -109,6 +109,7 @@ public class ResumeTest extends AppTestBase {
         JSONObject info = resume.getJSONObject("info");
         assertEquals("李四", info.getString("real_name"));
         assertEquals("本科", info.getString("education_value"));
+        assertTrue(info.getString("user_photo").startsWith(server.baseUrl()));
         JSONObject expect = resume.getJSONArray("excpect").getJSONObject(0);
         assertEquals("Android开发", expect.getString("job_classid_value"));
         assertEquals("深圳市", expect.getString("city_classid_value"));
