@@ -472,6 +472,7 @@ public class ResumeTest extends AppTestBase {
     /** Drags the popup's wheel by the given number of rows (to later items when positive). */
     private static void spin(int id, int rows) {
         WheelView wheel = (WheelView) inPopup(id);
+        // a row is 16sp text × 2.5 line spacing, as Util.initWheel sets every wheel
         float row = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 16 * 2.5f,
                 wheel.getResources().getDisplayMetrics());
         float y = wheel.getHeight() / 2f;
