@@ -275,6 +275,8 @@ public class EditAndAddResumeInfoActivity extends BaseActivity implements BirthD
             // JSON so both stay in the same order.
             workJsonArray.addAll(JSONArray.parseArray(workListJson));
             jobAdapter.refreshList(workBeans);
+        } else {
+            jobAdapter.refreshList(new ArrayList<WorkBean>());
         }
 
         if (Util.noEmpty(bean.getEdu())) {
@@ -282,6 +284,8 @@ public class EditAndAddResumeInfoActivity extends BaseActivity implements BirthD
             eduJsonArray.addAll(JSONArray.parseArray(eduListJson));
             List<EduBean> eduBeanList = JSONUtils.jsonString2Beans(eduListJson, EduBean.class);
             eduAdapter.refreshList(eduBeanList);
+        } else {
+            eduAdapter.refreshList(new ArrayList<EduBean>());
         }
     }
 
@@ -379,6 +383,8 @@ public class EditAndAddResumeInfoActivity extends BaseActivity implements BirthD
             Bundle bundle = new Bundle();
             bundle.putString("id", bean.getId());
             bundle.putString("resume_id", id);
+            // the position comes back as localId, so a new resume's entry is replaced, not added again
+            bean.setLocalId("" + position);
             bundle.putSerializable("bean", bean);
             MyApplication.openActivityForResult(ctx, JobExperienceActivity.class, bundle, WORK_JOB);
         }
@@ -395,6 +401,8 @@ public class EditAndAddResumeInfoActivity extends BaseActivity implements BirthD
             Bundle bundle = new Bundle();
             bundle.putString("id", bean.getId());
             bundle.putString("resume_id", id);
+            // the position comes back as localId, so a new resume's entry is replaced, not added again
+            bean.setLocalId("" + position);
             bundle.putSerializable("bean", bean);
             MyApplication.openActivityForResult(ctx, EduExperienceActivity.class, bundle, EDU_EXP);
         }
@@ -669,9 +677,14 @@ public class EditAndAddResumeInfoActivity extends BaseActivity implements BirthD
                 //工作经历
                 String workJson = data.getStringExtra("work_json");
                 try {
-                    // The returned entry is appended. If it does not parse, the array is unchanged
-                    // but the list is still redrawn from it.
-                    workJsonArray.add(JSONObject.parseObject(workJson));
+                    // A new entry is appended, an edited one (with localId) replaced. If it does
+                    // not parse, the array is unchanged but the list is still redrawn from it.
+                    String localId = JSONUtils.getNoteJson(workJson, "localId");
+                    if (TextUtils.isEmpty(localId)) {
+                        workJsonArray.add(JSONObject.parseObject(workJson));
+                    } else {
+                        workJsonArray.set(Integer.valueOf(localId), JSONObject.parseObject(workJson));
+                    }
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -685,7 +698,12 @@ public class EditAndAddResumeInfoActivity extends BaseActivity implements BirthD
                 //教育经历
                 String eduJson = data.getStringExtra("edu_json");
                 try {
-                    eduJsonArray.add(JSONObject.parseObject(eduJson));
+                    String localId = JSONUtils.getNoteJson(eduJson, "localId");
+                    if (TextUtils.isEmpty(localId)) {
+                        eduJsonArray.add(JSONObject.parseObject(eduJson));
+                    } else {
+                        eduJsonArray.set(Integer.valueOf(localId), JSONObject.parseObject(eduJson));
+                    }
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
