@@ -70,7 +70,8 @@ class JobApi {
         s.on("SEND_RESUME_ALL_JOB_LIST_DEL", r -> drop(r, "apply", "uid", "del_h"));
         s.on("ACCEPT_RESUME", r -> r.page(rows(r, "apply", "com_uid", "del_c", "resume", a -> {
             JSONObject o = s.resume.item(s.find("resume", a.get("eid")), r.user);
-            o.putAll(obj("job_id", a.get("job_id"), "jobs_name", str(s.find("job", a.get("job_id")), "jobs_name")));
+            String name = str(s.find("job", a.get("job_id")), "jobs_name");
+            o.putAll(obj("job_id", a.get("job_id"), "jobs_name", name, "job_name", name));
             return o;
         })));
         s.on("DEL_ACCEPT_RESUME", r -> drop(r, "apply", "com_uid", "del_c"));

@@ -134,6 +134,9 @@ class ResumeApi {
         o.putAll(Data.named(first(res)));
         o.putAll(obj("id", res.get("id"), "uid", res.get("uid"), "title", res.get("title"), "add_time", res.get("add_time"),
                 "is_like", s.marked("resume", viewer, res.get("id")) ? 1 : 0));
+        for (String k : new String[]{"experience", "education", "city_classid"}) {
+            o.putIfAbsent(k, "");
+        }
         return o;
     }
 

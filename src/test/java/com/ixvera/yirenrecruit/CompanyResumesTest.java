@@ -1,0 +1,237 @@
+package com.ixvera.yirenrecruit;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+import com.ixvera.yirenrecruit.api.NetUrlUtils;
+import com.ixvera.yirenrecruit.ui.home.ChatActivity;
+import com.ixvera.yirenrecruit.ui.home.JobDetailActivity;
+import com.ixvera.yirenrecruit.ui.mine.activity.AcceptResumeActivity;
+import com.ixvera.yirenrecruit.ui.mine.activity.ComCollectActivity;
+import com.ixvera.yirenrecruit.ui.mine.activity.HalfSignUpActivity;
+import com.ixvera.yirenrecruit.ui.mine.activity.MyInterviewActivity;
+import com.ixvera.yirenrecruit.ui.mine.activity.ResumeDetailActivity;
+
+import org.junit.Test;
+
+import java.time.Duration;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowApplication;
+
+/**
+ * The company's side of the hunters: the resumes on its home tab with their filters, a resume's
+ * detail and its collection, resumes received for its jobs, part-time sign-ups and interviews.
+ */
+@Config(qualifiers = "w360dp-h1000dp")
+public class CompanyResumesTest extends AppTestBase {
+
+    @Test
+    public void resumesFilterOpenAndCollect() {
+        String com = company("13990000001");
+        String job = job(com, "Java开发工程师");
+        String lin = hunter("13990000002", "林小雨", 6, "星光软件", "海淀大学");
+        hunter("13990000003", "林小风", 5, "晨曦商贸", "朝阳职院");
+        // The first hunter sends the resume to the job from the job's screen: a resume card in the chat.
+        signIn("13990000002", 1);
+        JobDetailActivity detail = start(JobDetailActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                JobDetailActivity.class).putExtra("id", job));
+        waitFor(() -> "Java开发工程师".contentEquals(((TextView) view(detail, R.id.tv_pos_name)).getText()));
+        click(detail, R.id.tv_post_resume);
+        waitFor(() -> findText("发送") != null);
+        clickText("发送");
+        ChatActivity hunterChat = start(ChatActivity.class, nextStarted(detail));
+        waitForToast("投递成功");
+
+        CompanyMainActivity main = companyHome("13990000001");
+        RecyclerView list = main.findViewById(R.id.rv);
+        type(main, R.id.edt_search, "林小");
+        click(main, R.id.tv_search);
+        waitFor(() -> findText("林小雨") != null && findText("林小风") != null);
+        click(main, R.id.rb_edu);
+        clickRow("本科");
+        waitFor(() -> frame() && findText("林小风") == null && findText("林小雨") != null);
+        assertEquals("本科", ((TextView) view(main, R.id.rb_edu)).getText().toString());
+        assertEquals(1, list.getAdapter().getItemCount());
+
+        clickRow("林小雨");
+        ChatActivity chat = start(ChatActivity.class, nextStarted(main));
+        assertEquals("收藏", ((TextView) view(chat, R.id.tv_collect)).getText().toString());
+        // The hunter's resume card opens the resume.
+        clickRow(resumeTitle(lin));
+        Intent open = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(ResumeDetailActivity.class.getName(), open.getComponent().getClassName());
+        ResumeDetailActivity resume = start(ResumeDetailActivity.class, open);
+        waitFor(() -> findText("星光软件") != null);
+        assertNotNull(findText("海淀大学"));
+        assertEquals("本科", ((TextView) view(resume, R.id.tv_edu)).getText().toString());
+
+        click(chat, R.id.tv_collect);
+        waitForToast("收藏成功");
+        assertEquals("已收藏", ((TextView) view(chat, R.id.tv_collect)).getText().toString());
+        ComCollectActivity collected = start(ComCollectActivity.class, mineOpens(main, R.id.tv_com_collect));
+        waitFor(() -> ((RecyclerView) view(collected, R.id.rv_collect)).getAdapter().getItemCount() == 1
+                && findText("林小雨") != null);
+    }
+
+    @Test
+    public void receivedResumeIsListedAndDeleted() {
+        String com = company("13990000011");
+        String job = job(com, "前台接待");
+        String hunter = hunter("13990000012", "赵小海", 5, "海天酒店", "南山职院");
+        api(NetUrlUtils.SEND_RESUME_ALL_JOB, hunter, "eid", "", "job_id", job);
+
+        CompanyMainActivity main = companyHome("13990000011");
+        AcceptResumeActivity received = start(AcceptResumeActivity.class, mineOpens(main, R.id.tv_accept_resume));
+        waitFor(() -> findText("赵小海") != null);
+        assertNotNull(findText("报名岗位：前台接待"));
+        click(received, R.id.iv_delete);
+        waitForToast("删除成功");
+        waitFor(() -> frame() && !shows(received.getWindow().getDecorView(), "赵小海"));
+        assertEquals("[]", api(NetUrlUtils.ACCEPT_RESUME, com));
+    }
+
+    @Test
+    public void partTimeSignUpIsListed() {
+        String com = company("13990000021");
+        String half = JSON.parseObject(api(NetUrlUtils.RELEASE_HALF_POS, com, "job_name", "周末传单派发", "category", "1",
+                "wage", "150", "wage_type", "2", "settlement", "1", "amount", "5", "deadline", "2099-12-31",
+                "content", "发传单")).getString("id");
+        String hunter = hunter("13990000022", "钱小多", 3, "便利店", "第一中学");
+        api(NetUrlUtils.HALF_JOB_SIGN, hunter, "job_id", half);
+
+        CompanyMainActivity main = companyHome("13990000021");
+        start(HalfSignUpActivity.class, mineOpens(main, R.id.tv_half_sign_up));
+        waitFor(() -> findText("钱小多") != null);
+        assertNotNull(findText("报名岗位：周末传单派发"));
+    }
+
+    @Test
+    public void interviewShowsTheHuntersAnswer() {
+        String com = company("13990000031");
+        String job = job(com, "大客户经理");
+        String hunter = hunter("13990000032", "孙小明", 6, "远航贸易", "财经大学");
+        String uid = JSON.parseObject(api(NetUrlUtils.USER_INFO, hunter)).getString("uid");
+        String interview = JSON.parseObject(api(NetUrlUtils.SEND_INTERVIEW_CONFIRM, com, "uid", uid, "title", "现场面试",
+                "jobid", job, "intertime", "2030-05-06 10:00")).getString("id");
+        api(NetUrlUtils.INTERVIEW_STATUS, hunter, "id", interview, "status", 3);
+
+        CompanyMainActivity main = companyHome("13990000031");
+        start(MyInterviewActivity.class, mineOpens(main, R.id.tv_my_interview_com));
+        waitFor(() -> findText("面试时间:2030-05-06 10:00") != null);
+        assertNotNull(findText("已同意"));
+        assertNotNull(findText("大客户经理"));
+    }
+
+    // ---- seeding through the server's endpoints, as the app's own screens send them ----
+
+    /** A certified company with its profile; returns its token. */
+    private static String company(String mobile) {
+        String token = register(mobile, 2);
+        api(NetUrlUtils.COMPLETE_COM_INFO, token, "comp_name", "公司" + mobile.substring(7), "contact", "王经理",
+                "telephone", mobile, "trade", "1", "scale", "2", "province", "1", "city", "101", "district", "10101",
+                "certificate_img", "cert.png");
+        return token;
+    }
+
+    /** A full-time job of the company; returns its id. */
+    private static String job(String token, String name) {
+        return JSON.parseObject(api(NetUrlUtils.RELEASE_POS, token, "jobs_name", name, "jobid", "1", "jobcid", "101",
+                "postid", "10101", "provid", "1", "cityid", "101", "district", "10101", "education", "5",
+                "experience", "3", "age", "2", "minwage", "6000", "maxwage", "9000", "contents", "负责" + name))
+                .getString("id");
+    }
+
+    /** A hunter with one resume (an education level, a work and a school entry); returns the token. */
+    private static String hunter(String mobile, String name, int education, String company, String school) {
+        String token = register(mobile, 1);
+        JSONObject info = obj("real_name", name, "mobile", mobile, "education", "" + education, "sex", "1",
+                "description", "踏实肯干", "display", "1", "info_status", "1");
+        JSONObject personal = obj("real_name", name, "sex", "1", "education", "" + education, "mobile", mobile);
+        JSONObject expect = obj("job_classid", "10101", "city_classid", "101", "minsalary", "8000",
+                "maxsalary", "12000", "type", 16, "jobstatus", "1", "report", "1", "hy", "1");
+        JSONArray work = new JSONArray();
+        work.add(obj("name", company, "title", "职员", "sdate", "2018-07", "edate", "2020-06", "content", "日常工作"));
+        JSONArray edu = new JSONArray();
+        edu.add(obj("name", school, "education", "" + education, "specialty", "管理", "sdate", "2014-09", "edate", "2018-06"));
+        api(NetUrlUtils.ADD_RESUME, token, "info", info, "excpect", expect, "work", work, "edu", edu, "personal", personal);
+        return token;
+    }
+
+    private static String resumeTitle(String token) {
+        return JSON.parseObject(api(NetUrlUtils.GET_RESUME, token)).getString("title");
+    }
+
+    private static JSONObject obj(Object... kv) {
+        JSONObject o = new JSONObject(true);
+        for (int i = 0; i < kv.length; i += 2) {
+            o.put((String) kv[i], kv[i + 1]);
+        }
+        return o;
+    }
+
+    // ---- the company's screens ----
+
+    /** Signs in as the company and opens its home screen (the resumes tab). */
+    private static CompanyMainActivity companyHome(String mobile) {
+        MyApplication.mPreferenceProvider.setToken("");
+        Intent home = signIn(mobile, 2);
+        assertEquals(CompanyMainActivity.class.getName(), home.getComponent().getClassName());
+        return start(CompanyMainActivity.class, home);
+    }
+
+    /** Goes to the mine tab and clicks an entry; returns the screen it opens. */
+    private static Intent mineOpens(CompanyMainActivity main, int entry) {
+        click(main, 3);
+        click(main, entry);
+        return nextStarted(main);
+    }
+
+    /** Lets a frame pass, so lists lay out their changed rows. */
+    private static boolean frame() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        return true;
+    }
+
+    /** Whether a shown view inside this one has the text. */
+    private static boolean shows(View v, String text) {
+        if (v instanceof TextView && v.isShown() && text.contentEquals(((TextView) v).getText())) {
+            return true;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                if (shows(((ViewGroup) v).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** Clicks the nearest clickable view around the shown text (a list row or a popup's row). */
+    private static void clickRow(String text) {
+        View v = findText(text);
+        assertNotNull("no view shows " + text, v);
+        while (!v.hasOnClickListeners()) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
