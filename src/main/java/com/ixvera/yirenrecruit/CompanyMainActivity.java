@@ -1,5 +1,7 @@
 package com.ixvera.yirenrecruit;
 
+import android.content.Intent;
+
 import com.ixvera.yirenrecruit.base.HomeTabActivity;
 import com.ixvera.yirenrecruit.ui.home.CompanyHomeFragment;
 import com.ixvera.yirenrecruit.ui.mine.fragment.CompanyMineFragment;
@@ -10,10 +12,21 @@ import com.ixvera.yirenrecruit.ui.msg.MsgFragment;
  */
 public class CompanyMainActivity extends HomeTabActivity {
 
+    private CompanyHomeFragment homeFragment;
+
     @Override
     protected void addTabs() {
-        addTab("首页", new CompanyHomeFragment());
+        homeFragment = addTab("首页", new CompanyHomeFragment());
         addTab("消息", new MsgFragment());
         addTab("我的", new CompanyMineFragment());
+    }
+
+    /**
+     * 首页用 activity 启动的职位选择，结果交给首页
+     */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        homeFragment.onActivityResult(requestCode, resultCode, data);
     }
 }

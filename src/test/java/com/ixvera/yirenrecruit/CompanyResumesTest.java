@@ -9,10 +9,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
 import android.widget.TextView;
 
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSON;
@@ -21,6 +24,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.ixvera.yirenrecruit.api.NetUrlUtils;
 import com.ixvera.yirenrecruit.ui.home.ChatActivity;
 import com.ixvera.yirenrecruit.ui.home.JobDetailActivity;
+import com.ixvera.yirenrecruit.ui.login.ChoosePositionActivity;
 import com.ixvera.yirenrecruit.ui.mine.activity.AcceptResumeActivity;
 import com.ixvera.yirenrecruit.ui.mine.activity.ComCollectActivity;
 import com.ixvera.yirenrecruit.ui.mine.activity.HalfSignUpActivity;
@@ -61,20 +65,25 @@ public class CompanyResumesTest extends AppTestBase {
 
         CompanyMainActivity main = companyHome("13990000001");
         RecyclerView list = main.findViewById(R.id.rv);
+        // Each resume is listed once when the tab first shows.
+        int all = JSON.parseArray(api(NetUrlUtils.GET_ALL_RESUME, com)).size();
+        waitFor(() -> frame() && list.getAdapter().getItemCount() >= all);
+        settle();
+        assertEquals(all, list.getAdapter().getItemCount());
         type(main, R.id.edt_search, "林小");
         click(main, R.id.tv_search);
         waitFor(() -> findText("林小雨") != null && findText("林小风") != null);
         click(main, R.id.rb_edu);
-        clickRow("本科");
+        clickPop("本科");
         waitFor(() -> frame() && findText("林小风") == null && findText("林小雨") != null);
         assertEquals("本科", ((TextView) view(main, R.id.rb_edu)).getText().toString());
         assertEquals(1, list.getAdapter().getItemCount());
 
-        clickRow("林小雨");
+        clickRow(list, "林小雨");
         ChatActivity chat = start(ChatActivity.class, nextStarted(main));
         assertEquals("收藏", ((TextView) view(chat, R.id.tv_collect)).getText().toString());
         // The hunter's resume card opens the resume.
-        clickRow(resumeTitle(lin));
+        clickRow(chat.getWindow().getDecorView(), resumeTitle(lin));
         Intent open = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(ResumeDetailActivity.class.getName(), open.getComponent().getClassName());
         ResumeDetailActivity resume = start(ResumeDetailActivity.class, open);
@@ -88,6 +97,47 @@ public class CompanyResumesTest extends AppTestBase {
         ComCollectActivity collected = start(ComCollectActivity.class, mineOpens(main, R.id.tv_com_collect));
         waitFor(() -> ((RecyclerView) view(collected, R.id.rv_collect)).getAdapter().getItemCount() == 1
                 && findText("林小雨") != null);
+    }
+
+    @Test
+    public void positionFilterAndClearingFilters() {
+        company("13990000041");
+        hunter("13990000042", "周小安", 6, "安卓工作室", "理工大学", "10102");
+        hunter("13990000043", "周小乐", 5, "乐购超市", "商业学院");
+        CompanyMainActivity main = companyHome("13990000041");
+        RecyclerView list = main.findViewById(R.id.rv);
+        type(main, R.id.edt_search, "周小");
+        click(main, R.id.tv_search);
+        waitFor(() -> frame() && list.getAdapter().getItemCount() == 2);
+
+        // 全部 -> 选择职业 opens the position picker; its answer reaches the home tab.
+        click(main, R.id.rb_all);
+        clickPop("选择职业");
+        Intent pick = nextStarted(main);
+        ChoosePositionActivity choose = start(ChoosePositionActivity.class, pick);
+        waitFor(() -> findText("互联网/IT") != null);
+        clickRow(choose.getWindow().getDecorView(), "互联网/IT");
+        // Robolectric does not run the drawer's slide animation: the drawer is put open at once.
+        ((DrawerLayout) view(choose, R.id.draw_layout)).openDrawer(Gravity.RIGHT, false);
+        waitFor(() -> frame() && findText("软件开发") != null);
+        clickRow(choose.getWindow().getDecorView(), "软件开发");
+        clickRow(choose.getWindow().getDecorView(), "Android开发");
+        assertTrue(choose.isFinishing());
+        shadowOf(main).receiveResult(pick, shadowOf(choose).getResultCode(), shadowOf(choose).getResultIntent());
+        waitFor(() -> frame() && !shows(list, "周小乐") && shows(list, "周小安"));
+        click(main, R.id.rb_all);
+        assertNotNull(findText("Android开发"));
+        clickPop("全部");
+        waitFor(() -> frame() && shows(list, "周小乐") && shows(list, "周小安"));
+
+        // 不限 drops the education filter again.
+        click(main, R.id.rb_edu);
+        clickPop("大专");
+        waitFor(() -> frame() && shows(list, "周小乐") && !shows(list, "周小安"));
+        click(main, R.id.rb_edu);
+        clickPop("不限");
+        waitFor(() -> frame() && shows(list, "周小乐") && shows(list, "周小安"));
+        assertEquals("不限", ((TextView) view(main, R.id.rb_edu)).getText().toString());
     }
 
     @Test
@@ -127,14 +177,30 @@ public class CompanyResumesTest extends AppTestBase {
         String com = company("13990000031");
         String job = job(com, "大客户经理");
         String hunter = hunter("13990000032", "孙小明", 6, "远航贸易", "财经大学");
-        String uid = JSON.parseObject(api(NetUrlUtils.USER_INFO, hunter)).getString("uid");
-        String interview = JSON.parseObject(api(NetUrlUtils.SEND_INTERVIEW_CONFIRM, com, "uid", uid, "title", "现场面试",
-                "jobid", job, "intertime", "2030-05-06 10:00")).getString("id");
-        api(NetUrlUtils.INTERVIEW_STATUS, hunter, "id", interview, "status", 3);
+        // The hunter's chat sends the resume to the job and records the conversation.
+        api(NetUrlUtils.SEND_RESUME_ALL_JOB, hunter, "eid", "", "job_id", job);
+        api(NetUrlUtils.CHAT_KEY, hunter, "uid", uid(com), "content", "[简历]孙小明", "type", 3, "job_id", job,
+                "resume_id", JSON.parseObject(api(NetUrlUtils.GET_RESUME, hunter)).getString("id"));
 
+        // The company invites the hunter from the chat opened on the received resume.
         CompanyMainActivity main = companyHome("13990000031");
+        AcceptResumeActivity received = start(AcceptResumeActivity.class, mineOpens(main, R.id.tv_accept_resume));
+        waitFor(() -> findText("孙小明") != null);
+        clickRow(received.getWindow().getDecorView(), "孙小明");
+        ChatActivity chat = start(ChatActivity.class, nextStarted(main));
+        click(chat, R.id.tv_interview);
+        clickIn(R.id.right_title);
+        clickIn(R.id.tv_confirm);
+        clickIn(R.id.tv_confirm);
+        waitForToast("面试邀请已发送");
+        JSONObject sent = JSON.parseArray(api(NetUrlUtils.MY_INTERVIEW, hunter)).getJSONObject(0);
+        assertEquals("线下面试", sent.getString("title"));
+        assertEquals("大客户经理", sent.getString("jobs_name"));
+        // The hunter agrees (InterviewConfirmActivity's accept).
+        api(NetUrlUtils.INTERVIEW_STATUS, hunter, "id", sent.getString("id"), "status", 3);
+
         start(MyInterviewActivity.class, mineOpens(main, R.id.tv_my_interview_com));
-        waitFor(() -> findText("面试时间:2030-05-06 10:00") != null);
+        waitFor(() -> findText("面试时间:" + sent.getString("intertime")) != null);
         assertNotNull(findText("已同意"));
         assertNotNull(findText("大客户经理"));
     }
@@ -160,18 +226,27 @@ public class CompanyResumesTest extends AppTestBase {
 
     /** A hunter with one resume (an education level, a work and a school entry); returns the token. */
     private static String hunter(String mobile, String name, int education, String company, String school) {
+        return hunter(mobile, name, education, company, school, "10101");
+    }
+
+    /** The same with an intended position (job_classid). */
+    private static String hunter(String mobile, String name, int education, String company, String school, String position) {
         String token = register(mobile, 1);
         JSONObject info = obj("real_name", name, "mobile", mobile, "education", "" + education, "sex", "1",
                 "description", "踏实肯干", "display", "1", "info_status", "1");
         JSONObject personal = obj("real_name", name, "sex", "1", "education", "" + education, "mobile", mobile);
-        JSONObject expect = obj("job_classid", "10101", "city_classid", "101", "minsalary", "8000",
+        JSONObject expect = obj("job_classid", position, "city_classid", "101", "minsalary", "8000",
                 "maxsalary", "12000", "type", 16, "jobstatus", "1", "report", "1", "hy", "1");
         JSONArray work = new JSONArray();
         work.add(obj("name", company, "title", "职员", "sdate", "2018-07", "edate", "2020-06", "content", "日常工作"));
         JSONArray edu = new JSONArray();
         edu.add(obj("name", school, "education", "" + education, "specialty", "管理", "sdate", "2014-09", "edate", "2018-06"));
-        api(NetUrlUtils.ADD_RESUME, token, "info", info, "excpect", expect, "work", work, "edu", edu, "personal", personal);
+        api(NetUrlUtils.ADD_RESUME, token, "title", name + "的简历", "info", info, "excpect", expect, "work", work, "edu", edu, "personal", personal);
         return token;
+    }
+
+    private static String uid(String token) {
+        return JSON.parseObject(api(NetUrlUtils.USER_INFO, token)).getString("uid");
     }
 
     private static String resumeTitle(String token) {
@@ -193,7 +268,11 @@ public class CompanyResumesTest extends AppTestBase {
         MyApplication.mPreferenceProvider.setToken("");
         Intent home = signIn(mobile, 2);
         assertEquals(CompanyMainActivity.class.getName(), home.getComponent().getClassName());
-        return start(CompanyMainActivity.class, home);
+        CompanyMainActivity main = start(CompanyMainActivity.class, home);
+        // The first page (rows or the empty view) has come before the user acts.
+        waitFor(() -> frame() && ((RecyclerView) view(main, R.id.rv)).getAdapter().getItemCount() > 0);
+        settle();
+        return main;
     }
 
     /** Goes to the mine tab and clicks an entry; returns the screen it opens. */
@@ -209,29 +288,66 @@ public class CompanyResumesTest extends AppTestBase {
         return true;
     }
 
+    /** Gives late answers (a second load) time to arrive. */
+    private static void settle() {
+        long end = System.currentTimeMillis() + 500;
+        while (System.currentTimeMillis() < end) {
+            frame();
+        }
+    }
+
     /** Whether a shown view inside this one has the text. */
     private static boolean shows(View v, String text) {
+        return shown(v, text) != null;
+    }
+
+    private static TextView shown(View v, String text) {
         if (v instanceof TextView && v.isShown() && text.contentEquals(((TextView) v).getText())) {
-            return true;
+            return (TextView) v;
         }
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                if (shows(((ViewGroup) v).getChildAt(i), text)) {
-                    return true;
+                TextView found = shown(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) {
+                    return found;
                 }
             }
         }
-        return false;
+        return null;
     }
 
-    /** Clicks the nearest clickable view around the shown text (a list row or a popup's row). */
-    private static void clickRow(String text) {
-        View v = findText(text);
+    /** Clicks the shown view with this id in the topmost window that has one (a popup). */
+    private static void clickIn(int id) {
+        View found = null;
+        for (View root : WindowManagerGlobal.getInstance().getWindowViews()) {
+            View v = root.findViewById(id);
+            if (v != null && v.isShown()) {
+                found = v;
+            }
+        }
+        assertNotNull("no shown view with id " + id, found);
+        found.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Clicks the list row (the nearest clickable view) around the text shown inside this view. */
+    private static void clickRow(View in, String text) {
+        View v = shown(in, text);
         assertNotNull("no view shows " + text, v);
         while (!v.hasOnClickListeners()) {
             v = (View) v.getParent();
         }
         v.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Clicks the row with this text in the topmost window that shows it (a popup). */
+    private static void clickPop(String text) {
+        View root = null;
+        for (View w : WindowManagerGlobal.getInstance().getWindowViews()) {
+            root = shows(w, text) ? w : root;
+        }
+        assertNotNull("no view shows " + text, root);
+        clickRow(root, text);
     }
 }

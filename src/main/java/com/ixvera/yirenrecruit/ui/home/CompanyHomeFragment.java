@@ -107,9 +107,7 @@ public class CompanyHomeFragment extends LazyBaseFragments {
 
     @Override
     public void initData() {
-        // autoRefresh runs onRefresh in MyOnRefreshLoadMoreListener, which clears the list, resets
-        // page to 1 and reloads the banner and then the list.
-        refresh_layout.autoRefresh();
+        // The first page is loaded by onFragmentResume, which also runs on the first show.
         checkVer();
     }
 
