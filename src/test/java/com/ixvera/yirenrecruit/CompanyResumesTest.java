@@ -2,11 +2,9 @@ package com.ixvera.yirenrecruit;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.Gravity;
@@ -26,18 +24,19 @@ import com.ixvera.yirenrecruit.ui.home.ChatActivity;
 import com.ixvera.yirenrecruit.ui.home.JobDetailActivity;
 import com.ixvera.yirenrecruit.ui.login.ChoosePositionActivity;
 import com.ixvera.yirenrecruit.ui.mine.activity.AcceptResumeActivity;
+import com.ixvera.yirenrecruit.ui.mine.activity.ChattedActivity;
 import com.ixvera.yirenrecruit.ui.mine.activity.ComCollectActivity;
 import com.ixvera.yirenrecruit.ui.mine.activity.HalfSignUpActivity;
 import com.ixvera.yirenrecruit.ui.mine.activity.MyInterviewActivity;
 import com.ixvera.yirenrecruit.ui.mine.activity.ResumeDetailActivity;
 
-import org.junit.Test;
+import com.youth.banner.Banner;
 
-import java.time.Duration;
+import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowApplication;
+
+import java.time.Duration;
 
 /**
  * The company's side of the hunters: the resumes on its home tab with their filters, a resume's
@@ -60,7 +59,7 @@ public class CompanyResumesTest extends AppTestBase {
         click(detail, R.id.tv_post_resume);
         waitFor(() -> findText("发送") != null);
         clickText("发送");
-        ChatActivity hunterChat = start(ChatActivity.class, nextStarted(detail));
+        start(ChatActivity.class, nextStarted(detail));
         waitForToast("投递成功");
 
         CompanyMainActivity main = companyHome("13990000001");
@@ -70,12 +69,16 @@ public class CompanyResumesTest extends AppTestBase {
         waitFor(() -> frame() && list.getAdapter().getItemCount() >= all);
         settle();
         assertEquals(all, list.getAdapter().getItemCount());
+        assertEquals(JSON.parseArray(api(NetUrlUtils.GET_BANNER, com, "typeid", 3)).size(),
+                ((Banner) view(main, R.id.banner_home)).getRealCount());
         type(main, R.id.edt_search, "林小");
         click(main, R.id.tv_search);
-        waitFor(() -> findText("林小雨") != null && findText("林小风") != null);
+        settle();
+        waitFor(() -> frame() && shows(list, "林小雨") && shows(list, "林小风"));
         click(main, R.id.rb_edu);
         clickPop("本科");
-        waitFor(() -> frame() && findText("林小风") == null && findText("林小雨") != null);
+        settle();
+        waitFor(() -> frame() && !shows(list, "林小风") && shows(list, "林小雨"));
         assertEquals("本科", ((TextView) view(main, R.id.rb_edu)).getText().toString());
         assertEquals(1, list.getAdapter().getItemCount());
 
@@ -84,19 +87,19 @@ public class CompanyResumesTest extends AppTestBase {
         assertEquals("收藏", ((TextView) view(chat, R.id.tv_collect)).getText().toString());
         // The hunter's resume card opens the resume.
         clickRow(chat.getWindow().getDecorView(), resumeTitle(lin));
-        Intent open = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(ResumeDetailActivity.class.getName(), open.getComponent().getClassName());
         ResumeDetailActivity resume = start(ResumeDetailActivity.class, open);
-        waitFor(() -> findText("星光软件") != null);
-        assertNotNull(findText("海淀大学"));
+        waitFor(() -> frame() && shows(resume.getWindow().getDecorView(), "星光软件"));
+        assertTrue(shows(resume.getWindow().getDecorView(), "海淀大学"));
         assertEquals("本科", ((TextView) view(resume, R.id.tv_edu)).getText().toString());
 
         click(chat, R.id.tv_collect);
         waitForToast("收藏成功");
         assertEquals("已收藏", ((TextView) view(chat, R.id.tv_collect)).getText().toString());
         ComCollectActivity collected = start(ComCollectActivity.class, mineOpens(main, R.id.tv_com_collect));
-        waitFor(() -> ((RecyclerView) view(collected, R.id.rv_collect)).getAdapter().getItemCount() == 1
-                && findText("林小雨") != null);
+        waitFor(() -> frame() && shows(collected.getWindow().getDecorView(), "林小雨"));
+        assertEquals(1, ((RecyclerView) view(collected, R.id.rv_collect)).getAdapter().getItemCount());
     }
 
     @Test
@@ -108,6 +111,7 @@ public class CompanyResumesTest extends AppTestBase {
         RecyclerView list = main.findViewById(R.id.rv);
         type(main, R.id.edt_search, "周小");
         click(main, R.id.tv_search);
+        settle();
         waitFor(() -> frame() && list.getAdapter().getItemCount() == 2);
 
         // 全部 -> 选择职业 opens the position picker; its answer reaches the home tab.
@@ -124,18 +128,22 @@ public class CompanyResumesTest extends AppTestBase {
         clickRow(choose.getWindow().getDecorView(), "Android开发");
         assertTrue(choose.isFinishing());
         shadowOf(main).receiveResult(pick, shadowOf(choose).getResultCode(), shadowOf(choose).getResultIntent());
+        settle();
         waitFor(() -> frame() && !shows(list, "周小乐") && shows(list, "周小安"));
         click(main, R.id.rb_all);
         assertNotNull(findText("Android开发"));
         clickPop("全部");
+        settle();
         waitFor(() -> frame() && shows(list, "周小乐") && shows(list, "周小安"));
 
         // 不限 drops the education filter again.
         click(main, R.id.rb_edu);
         clickPop("大专");
+        settle();
         waitFor(() -> frame() && shows(list, "周小乐") && !shows(list, "周小安"));
         click(main, R.id.rb_edu);
         clickPop("不限");
+        settle();
         waitFor(() -> frame() && shows(list, "周小乐") && shows(list, "周小安"));
         assertEquals("不限", ((TextView) view(main, R.id.rb_edu)).getText().toString());
     }
@@ -149,8 +157,8 @@ public class CompanyResumesTest extends AppTestBase {
 
         CompanyMainActivity main = companyHome("13990000011");
         AcceptResumeActivity received = start(AcceptResumeActivity.class, mineOpens(main, R.id.tv_accept_resume));
-        waitFor(() -> findText("赵小海") != null);
-        assertNotNull(findText("报名岗位：前台接待"));
+        waitFor(() -> frame() && shows(received.getWindow().getDecorView(), "赵小海"));
+        assertTrue(shows(received.getWindow().getDecorView(), "报名岗位：前台接待"));
         click(received, R.id.iv_delete);
         waitForToast("删除成功");
         waitFor(() -> frame() && !shows(received.getWindow().getDecorView(), "赵小海"));
@@ -167,9 +175,44 @@ public class CompanyResumesTest extends AppTestBase {
         api(NetUrlUtils.HALF_JOB_SIGN, hunter, "job_id", half);
 
         CompanyMainActivity main = companyHome("13990000021");
-        start(HalfSignUpActivity.class, mineOpens(main, R.id.tv_half_sign_up));
-        waitFor(() -> findText("钱小多") != null);
-        assertNotNull(findText("报名岗位：周末传单派发"));
+        HalfSignUpActivity signUps = start(HalfSignUpActivity.class, mineOpens(main, R.id.tv_half_sign_up));
+        waitFor(() -> frame() && shows(signUps.getWindow().getDecorView(), "钱小多"));
+        assertTrue(shows(signUps.getWindow().getDecorView(), "报名岗位：周末传单派发"));
+        // Deleting it removes it from the list, for the company only.
+        click(signUps, R.id.iv_delete);
+        waitFor(() -> frame() && shows(signUps.getWindow().getDecorView(), "暂无数据"));
+        assertEquals("[]", api(NetUrlUtils.HALF_SIGN_UP_LIST, com));
+        assertEquals(1, JSON.parseArray(api(NetUrlUtils.HALF_JOB_SIGN_LIST, hunter)).size());
+    }
+
+    @Test
+    public void chattedHunterIsListed() {
+        String com = company("13990000051");
+        hunter("13990000052", "吴小北", 6, "北方物流", "交通大学");
+        CompanyMainActivity main = companyHome("13990000051");
+        ChatActivity chat = openChat(main, "吴小北");
+        type(chat, R.id.edt_msg, "你好，方便聊聊吗");
+        click(chat, R.id.tv_send);
+        waitFor(() -> !"[]".equals(api(NetUrlUtils.CHATED_RESUME, com)));
+
+        ChattedActivity chatted = start(ChattedActivity.class, mineOpens(main, R.id.tv_my_community));
+        waitFor(() -> frame() && shows(chatted.getWindow().getDecorView(), "吴小北"));
+        assertTrue(shows(chatted.getWindow().getDecorView(), "意向岗位：Java开发"));
+    }
+
+    @Test
+    public void collectingAgainTakesTheResumeBack() {
+        company("13990000061");
+        hunter("13990000062", "郑小南", 5, "南方电器", "电子学院");
+        CompanyMainActivity main = companyHome("13990000061");
+        ChatActivity chat = openChat(main, "郑小南");
+        click(chat, R.id.tv_collect);
+        waitForToast("收藏成功");
+        click(chat, R.id.tv_collect);
+        waitForToast("已取消收藏");
+        assertEquals("收藏", ((TextView) view(chat, R.id.tv_collect)).getText().toString());
+        ComCollectActivity collected = start(ComCollectActivity.class, mineOpens(main, R.id.tv_com_collect));
+        waitFor(() -> frame() && shows(collected.getWindow().getDecorView(), "暂无数据"));
     }
 
     @Test
@@ -185,7 +228,7 @@ public class CompanyResumesTest extends AppTestBase {
         // The company invites the hunter from the chat opened on the received resume.
         CompanyMainActivity main = companyHome("13990000031");
         AcceptResumeActivity received = start(AcceptResumeActivity.class, mineOpens(main, R.id.tv_accept_resume));
-        waitFor(() -> findText("孙小明") != null);
+        waitFor(() -> frame() && shows(received.getWindow().getDecorView(), "孙小明"));
         clickRow(received.getWindow().getDecorView(), "孙小明");
         ChatActivity chat = start(ChatActivity.class, nextStarted(main));
         click(chat, R.id.tv_interview);
@@ -199,10 +242,10 @@ public class CompanyResumesTest extends AppTestBase {
         // The hunter agrees (InterviewConfirmActivity's accept).
         api(NetUrlUtils.INTERVIEW_STATUS, hunter, "id", sent.getString("id"), "status", 3);
 
-        start(MyInterviewActivity.class, mineOpens(main, R.id.tv_my_interview_com));
-        waitFor(() -> findText("面试时间:" + sent.getString("intertime")) != null);
-        assertNotNull(findText("已同意"));
-        assertNotNull(findText("大客户经理"));
+        View interviews = start(MyInterviewActivity.class, mineOpens(main, R.id.tv_my_interview_com)).getWindow().getDecorView();
+        waitFor(() -> frame() && shows(interviews, "面试时间:" + sent.getString("intertime")));
+        assertTrue(shows(interviews, "已同意"));
+        assertTrue(shows(interviews, "大客户经理"));
     }
 
     // ---- seeding through the server's endpoints, as the app's own screens send them ----
@@ -275,6 +318,17 @@ public class CompanyResumesTest extends AppTestBase {
         return main;
     }
 
+    /** Searches the home list for the hunter and opens the chat on the row. */
+    private static ChatActivity openChat(CompanyMainActivity main, String name) {
+        RecyclerView list = main.findViewById(R.id.rv);
+        type(main, R.id.edt_search, name);
+        click(main, R.id.tv_search);
+        settle();
+        waitFor(() -> frame() && shows(list, name));
+        clickRow(list, name);
+        return start(ChatActivity.class, nextStarted(main));
+    }
+
     /** Goes to the mine tab and clicks an entry; returns the screen it opens. */
     private static Intent mineOpens(CompanyMainActivity main, int entry) {
         click(main, 3);
@@ -288,7 +342,10 @@ public class CompanyResumesTest extends AppTestBase {
         return true;
     }
 
-    /** Gives late answers (a second load) time to arrive. */
+    /**
+     * Gives the answers of a reload time to arrive: the list's rows are replaced only then, and a
+     * filter changed while a load is on its way would mix both answers.
+     */
     private static void settle() {
         long end = System.currentTimeMillis() + 500;
         while (System.currentTimeMillis() < end) {
