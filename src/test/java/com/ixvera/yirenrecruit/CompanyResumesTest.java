@@ -2,6 +2,7 @@ package com.ixvera.yirenrecruit;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -71,6 +72,8 @@ public class CompanyResumesTest extends AppTestBase {
         assertEquals(all, list.getAdapter().getItemCount());
         assertEquals(JSON.parseArray(api(NetUrlUtils.GET_BANNER, com, "typeid", 3)).size(),
                 ((Banner) view(main, R.id.banner_home)).getRealCount());
+        // The server's version is the app's own: no update is offered.
+        assertNull(findText("立即更新"));
         type(main, R.id.edt_search, "林小");
         click(main, R.id.tv_search);
         settle();
@@ -81,6 +84,7 @@ public class CompanyResumesTest extends AppTestBase {
         waitFor(() -> frame() && !shows(list, "林小风") && shows(list, "林小雨"));
         assertEquals("本科", ((TextView) view(main, R.id.rb_edu)).getText().toString());
         assertEquals(1, list.getAdapter().getItemCount());
+        assertTrue(shows(list, "北京市 | 本科"));
 
         clickRow(list, "林小雨");
         ChatActivity chat = start(ChatActivity.class, nextStarted(main));
@@ -103,10 +107,13 @@ public class CompanyResumesTest extends AppTestBase {
     }
 
     @Test
-    public void positionFilterAndClearingFilters() {
+    public void positionAndJobTypeFiltersAndClearingThem() {
         company("13990000041");
         hunter("13990000042", "周小安", 6, "安卓工作室", "理工大学", "10102");
-        hunter("13990000043", "周小乐", 5, "乐购超市", "商业学院");
+        String le = hunter("13990000043", "周小乐", 5, "乐购超市", "商业学院");
+        // 周小乐 looks for part-time work (nature 17).
+        api(NetUrlUtils.HUNTER_INTENTION, le, "id", JSON.parseObject(api(NetUrlUtils.GET_RESUME, le))
+                .getJSONArray("excpect").getJSONObject(0).getString("id"), "type", 17);
         CompanyMainActivity main = companyHome("13990000041");
         RecyclerView list = main.findViewById(R.id.rv);
         type(main, R.id.edt_search, "周小");
@@ -132,6 +139,17 @@ public class CompanyResumesTest extends AppTestBase {
         waitFor(() -> frame() && !shows(list, "周小乐") && shows(list, "周小安"));
         click(main, R.id.rb_all);
         assertNotNull(findText("Android开发"));
+        clickPop("全部");
+        settle();
+        waitFor(() -> frame() && shows(list, "周小乐") && shows(list, "周小安"));
+
+        // 全职 leaves the hunters who look for full-time work; 全部 takes the place of 兼职.
+        click(main, R.id.rb_job_choose);
+        assertNull(findText("兼职"));
+        clickPop("全职");
+        settle();
+        waitFor(() -> frame() && !shows(list, "周小乐") && shows(list, "周小安"));
+        click(main, R.id.rb_job_choose);
         clickPop("全部");
         settle();
         waitFor(() -> frame() && shows(list, "周小乐") && shows(list, "周小安"));
