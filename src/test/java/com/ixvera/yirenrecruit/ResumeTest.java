@@ -411,6 +411,14 @@ public class ResumeTest extends AppTestBase {
 
     /** Clicks the row and starts the screen it opens for a result. */
     private static <T extends Activity> T open(Activity from, int id, Class<T> cls) {
+        if (id == R.id.iv_add_job) {
+            // Util.isFastClick refuses a tap within a second of the last accepted one, in any test.
+            try {
+                Thread.sleep(1000);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
         click(from, id);
         Intent intent = nextStarted(from);
         assertEquals(cls.getName(), intent.getComponent().getClassName());
