@@ -103,6 +103,13 @@ public abstract class AppTestBase {
      * confirmed and the profile screen is returned).
      */
     protected static Intent signIn(String mobile, int utype) {
+        settle();
+        // Signed out first (a stored login would go on by itself); screens started before this
+        // sign-in are not what it opens.
+        MyApplication.mPreferenceProvider.setToken("");
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            continue;
+        }
         LoginActivity login = start(LoginActivity.class);
         click(login, utype == 1 ? R.id.tv_hunter : R.id.tv_com);
         type(login, R.id.edt_login_account, mobile);
@@ -156,6 +163,7 @@ public abstract class AppTestBase {
 
     /** Clicks the shown view with this text, in any window. */
     protected static void clickText(String text) {
+        settle();
         TextView found = findText(text);
         assertTrue("no view shows " + text, found != null);
         found.performClick();
@@ -196,9 +204,24 @@ public abstract class AppTestBase {
         waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
     }
 
+    /** Taps the view once the screen's requests have answered, as a person waits for a screen. */
     protected static void click(Activity activity, int id) {
+        settle();
         activity.findViewById(id).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Waits until no request of the app is running and the main looper has nothing left to run. */
+    protected static void settle() {
+        okhttp3.Dispatcher dispatcher;
+        try {
+            java.lang.reflect.Field field = com.ixvera.yirenrecruit.http.BaseOkHttpClient.class.getDeclaredField("client");
+            field.setAccessible(true);
+            dispatcher = ((OkHttpClient) field.get(null)).dispatcher();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        waitFor(() -> dispatcher.runningCallsCount() == 0 && shadowOf(Looper.getMainLooper()).isIdle());
     }
 
     protected static void type(Activity activity, int id, String text) {

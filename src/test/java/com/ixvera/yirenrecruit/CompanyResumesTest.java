@@ -143,9 +143,9 @@ public class CompanyResumesTest extends AppTestBase {
         settle();
         waitFor(() -> frame() && shows(list, "周小乐") && shows(list, "周小安"));
 
-        // 全职 leaves the hunters who look for full-time work; 全部 takes the place of 兼职.
+        // 全职 leaves the hunters who look for full-time work; 全部 takes the place of the last type.
         click(main, R.id.rb_job_choose);
-        assertNull(findText("兼职"));
+        assertNull(findText("实习"));
         clickPop("全职");
         settle();
         waitFor(() -> frame() && !shows(list, "周小乐") && shows(list, "周小安"));
@@ -358,17 +358,6 @@ public class CompanyResumesTest extends AppTestBase {
     private static boolean frame() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
         return true;
-    }
-
-    /**
-     * Gives the answers of a reload time to arrive: the list's rows are replaced only then, and a
-     * filter changed while a load is on its way would mix both answers.
-     */
-    private static void settle() {
-        long end = System.currentTimeMillis() + 500;
-        while (System.currentTimeMillis() < end) {
-            frame();
-        }
     }
 
     /** Whether a shown view inside this one has the text. */

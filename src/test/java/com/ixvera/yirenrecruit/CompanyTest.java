@@ -104,7 +104,7 @@ public class CompanyTest extends AppTestBase {
         shadowOf(info).receiveResult(toMap, Activity.RESULT_OK, shadowOf(map).getResultIntent());
         assertEquals("北京 北京市 朝阳区", text(info, R.id.tv_choose_pos));
 
-        answered();
+        settle();
         click(info, R.id.right_title);
         assertEquals(CompanyMainActivity.class.getName(), nextStarted(info).getComponent().getClassName());
 
@@ -148,7 +148,7 @@ public class CompanyTest extends AppTestBase {
         shadowOf(Looper.getMainLooper()).idle();
         pics.getChildAt(1).performClick();
         pick(info, "env.png");
-        answered();
+        settle();
         click(info, R.id.right_title);
         waitFor(info::isFinishing);
 
@@ -200,7 +200,7 @@ public class CompanyTest extends AppTestBase {
         click(form, R.id.riv_header);
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
         pick(form, "licence.png");
-        answered();
+        settle();
         click(form, R.id.btn_submit);
         waitFor(form::isFinishing);
 
@@ -274,20 +274,6 @@ public class CompanyTest extends AppTestBase {
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
-    }
-
-    /** Waits until the app's requests (the uploads) have answered and their callbacks have run. */
-    private static void answered() {
-        OkHttpClient client;
-        try {
-            java.lang.reflect.Field field = com.ixvera.yirenrecruit.http.BaseOkHttpClient.class.getDeclaredField("client");
-            field.setAccessible(true);
-            client = (OkHttpClient) field.get(null);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-        waitFor(() -> client.dispatcher().runningCallsCount() == 0);
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The message an endpoint answers, whatever its code. */

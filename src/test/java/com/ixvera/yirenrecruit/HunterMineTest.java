@@ -367,10 +367,12 @@ public class HunterMineTest extends AppTestBase {
     @Test
     public void updateCheckShowsOfferedVersion() {
         hunter("13970000013", "华五");
+        server.offerUpdate(2);
         click(settings("13970000013"), R.id.tv_now_version);
         waitFor(() -> findText("版本号2") != null);
         assertTrue(findText("新增面试评价，修复已知问题") != null);
         clickText("立即更新");
+        server.offerUpdate(1);
     }
 
     @Test

@@ -23,8 +23,8 @@ final class Data {
     static final JSONArray TRADES = tree("trade", "互联网/IT{软件开发{Java开发,Android开发,前端开发,测试工程师},"
             + "产品运营{产品经理,运营专员,新媒体运营}},销售/客服{销售{销售代表,电话销售,大客户经理},客服{客服专员,售后服务}},"
             + "餐饮/酒店{餐饮{服务员,厨师,收银员},酒店{前台接待,客房服务员}},生产/物流{生产{普工,质检员,技术工},物流{快递员,仓库管理员,司机}}");
-    /** The Android release the server offers (version is compared with the app's version code). */
-    static final JSONObject UPDATE = obj("id", "1", "version", 2, "title", "一人招聘", "content", "新增面试评价，修复已知问题",
+    /** The Android release the server offers (its version is StubServer.updateVersion). */
+    static final JSONObject UPDATE = obj("id", "1", "title", "一人招聘", "content", "新增面试评价，修复已知问题",
             "dowload", "https://app.recruit.example/download/yirenrecruit.apk", "is_force", 0);
     static final String[] BANNERS = {"1", "名企直招 海量好职位", "1", "兼职也能赚零花", "2", "行业资讯 每日更新",
             "3", "企业入驻 快速招人", "3", "海量简历 精准匹配"};

@@ -62,7 +62,11 @@ class MiscApi {
         });
         s.on("GET_H5", r -> obj("register", "https://app.recruit.example/operation/page/register",
                 "publicity", "https://app.recruit.example/operation/page/publicity", "companycard", "https://app.recruit.example/operation/page/companycard"));
-        s.on("GET_ANDROID_UNDATE", r -> Collections.singletonList(Data.UPDATE));
+        s.on("GET_ANDROID_UNDATE", r -> {
+            JSONObject release = (JSONObject) Data.UPDATE.clone();
+            release.put("version", s.updateVersion);
+            return Collections.singletonList(release);
+        });
         // banners, hot search words, reports
         s.on("GET_BANNER", r -> banners(r, r.s("typeid")));
         s.on("NEWS_BANNER", r -> banners(r, "2"));
