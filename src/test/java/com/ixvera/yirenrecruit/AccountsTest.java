@@ -42,7 +42,7 @@ public class AccountsTest extends AppTestBase {
         RegisterActivity register = start(RegisterActivity.class, toRegister);
         type(register, R.id.edt_phone, mobile);
         click(register, R.id.tv_get_code);
-        waitFor(() -> server.lastCode(mobile) != null);
+        settle();
         type(register, R.id.edt_code, server.lastCode(mobile));
         type(register, R.id.edt_password, "123456");
         type(register, R.id.edt_name, "王五");
@@ -113,7 +113,7 @@ public class AccountsTest extends AppTestBase {
         ForgetPwdActivity forget = start(ForgetPwdActivity.class, toForget);
         type(forget, R.id.edt_phone, "13800000004");
         click(forget, R.id.tv_get_code);
-        waitFor(() -> server.lastCode("13800000004") != null);
+        settle();
         type(forget, R.id.edt_code, server.lastCode("13800000004"));
         type(forget, R.id.edt_password, "abcdef");
         click(forget, R.id.btn_register);
@@ -169,7 +169,7 @@ public class AccountsTest extends AppTestBase {
         waitFor(() -> findView(R.id.btn_submit) != null);
         ((TextView) findView(R.id.edt_login_account)).setText("13800000007");
         findView(R.id.tv_get_verification_code).performClick();
-        waitFor(() -> server.lastCode("13800000007") != null);
+        settle();
         ((TextView) findView(R.id.edt_verification_code)).setText(server.lastCode("13800000007"));
         findView(R.id.btn_submit).performClick();
         // Bound and signed in: the new hunter is asked for a profile first.
