@@ -70,14 +70,6 @@ public class TUIKit {
         nickName = nick;
     }
 
-    public static String getFaceUrl() {
-        return faceUrl;
-    }
-
-    public static String getNickName() {
-        return nickName;
-    }
-
     /**
      * HMAC-SHA256(userId) under the IM secret key, as lowercase hex
      */
