@@ -183,7 +183,4 @@ public class AccountsTest extends AppTestBase {
         waitFor(() -> !MyApplication.mPreferenceProvider.getToken().isEmpty());
     }
 
-    private static String text(Activity activity, int id) {
-        return ((android.widget.TextView) activity.findViewById(id)).getText().toString();
-    }
 }

@@ -228,6 +228,10 @@ public abstract class AppTestBase {
         ((TextView) activity.findViewById(id)).setText(text);
     }
 
+    protected static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
     protected static View view(Activity activity, int id) {
         return activity.findViewById(id);
     }

@@ -287,7 +287,4 @@ public class CompanyTest extends AppTestBase {
         }
     }
 
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
 }

@@ -556,7 +556,4 @@ public class HunterMineTest extends AppTestBase {
         return o;
     }
 
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
 }

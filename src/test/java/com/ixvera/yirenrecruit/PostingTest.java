@@ -369,7 +369,4 @@ public class PostingTest extends AppTestBase {
         return null;
     }
 
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
 }

@@ -43,10 +43,6 @@ public class RestTest extends AppTestBase {
         return RestTest.<NewsBean>items(rv).stream().map(NewsBean::getTitle).collect(Collectors.toList());
     }
 
-    private static String text(android.app.Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void newsListByCategoryDetailAndOneLike() {
         MyApplication.mPreferenceProvider.setToken(register("13970000001", 1));

@@ -75,7 +75,7 @@ public class BaseOkHttpClient {
      * 不要求登录的请求（配置、H5链接、IM签名）：有token时照样带上，错误都交给回调
      */
     public void noTokenEnqueue(Activity activity, BaseCallBack<String> callBack) {
-        send(activity, true, false, true, callBack);
+        notEnqueue(activity, callBack);
     }
 
     /**
