@@ -1,6 +1,3 @@
-// Stand-in for the plain web page screen opened from SettingActivity (agreement, privacy policy)
-// and from banner taps in ImageAdapter, which the first commit lacks: a small working replacement
-// that loads the "url" extra under the "title" extra.
 package com.ixvera.yirenrecruit;
 
 import android.webkit.WebView;

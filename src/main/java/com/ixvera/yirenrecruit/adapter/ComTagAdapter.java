@@ -1,9 +1,3 @@
-// Missing from the first commit: the tag adapter of the job rows and the job detail, written from
-// its callers (MyReleasePosAdapter, HunterHomeAdapter, JobDetailActivity, MessageCustomPosHolder).
-/*
- * Stand-in for ComTagAdapter (not in the first commit): a small working replacement. Welfare tags
- * of a company in a TagFlowLayout, as the job lists, the job detail and the job card message show them.
- */
 package com.ixvera.yirenrecruit.adapter;
 
 import android.content.Context;

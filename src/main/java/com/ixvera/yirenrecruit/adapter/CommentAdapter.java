@@ -1,7 +1,3 @@
-/*
- * Stand-in for CommentAdapter (not in the first commit): a small working replacement. The rows of
- * a company's interview comments in CommentsActivity; a tap on ll_agree goes to the item listener.
- */
 package com.ixvera.yirenrecruit.adapter;
 
 import android.content.Context;

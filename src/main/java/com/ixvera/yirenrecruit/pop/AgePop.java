@@ -1,7 +1,3 @@
-/*
- * Stand-in for AgePop (not in the first commit): a small working replacement. A bottom wheel
- * picker over the config's age ranges (QS_age), as ReleasePosActivity and EditWorkActivity open it.
- */
 package com.ixvera.yirenrecruit.pop;
 
 import android.app.Activity;

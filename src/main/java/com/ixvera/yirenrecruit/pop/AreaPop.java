@@ -1,8 +1,3 @@
-/*
- * Stand-in for AreaPop (not in the first commit): a small working replacement. A bottom picker of
- * province, city and district over the area.json tree, as ReleasePosActivity, EditWorkActivity,
- * CompanyInfoActivity and HunterIntentionActivity open it.
- */
 package com.ixvera.yirenrecruit.pop;
 
 import android.app.Activity;

@@ -1,9 +1,3 @@
-/*
- * Stand-in for CompanyDetailActivity (not in the first commit): a small working replacement. A
- * company's page, opened with the company's uid as "id" from the company lists and the job
- * detail: profile, welfare tags, photos, collect (COM_DETAIL, COLLECT_ACTION_COM), and the ways to
- * its open jobs (HiringActivity), its interview comments (CommentsActivity) and its route (RoutePop).
- */
 package com.ixvera.yirenrecruit.ui.home;
 
 import android.os.Bundle;

@@ -1,7 +1,3 @@
-// Stand-in for the interview detail screen opened from MyInterviewActivity and from the interview
-// card in chat (MessageInterviewHolder), which the first commit lacks: a small working replacement
-// showing INTER_DETAIL with accept and reject through INTERVIEW_STATUS, and after acceptance the
-// comment popup (CommentPop, SUBMIT_COMMENT).
 package com.ixvera.yirenrecruit.ui.home;
 
 import android.text.TextUtils;

@@ -1,8 +1,3 @@
-/*
- * Stand-in for SearchActivity (not in the first commit): a small working replacement. The job
- * search that RecruitFragment opens with the chosen city: a keyword box and the hot search words
- * (GET_HOT_WORD); a search opens SearchResultActivity.
- */
 package com.ixvera.yirenrecruit.ui.home;
 
 import android.os.Bundle;

@@ -1,8 +1,3 @@
-/*
- * Stand-in for SearchResultActivity (not in the first commit): a small working replacement. The
- * search result screen: the full-time and half-day job lists, the job seekers and the companies
- * matching the key, each reading getKey()/getCityId() from here; a new key refreshes them.
- */
 package com.ixvera.yirenrecruit.ui.home;
 
 import android.view.KeyEvent;

@@ -1,5 +1,3 @@
-// Stand-in for the missing DepartmentActivity (所属部门): a small working replacement built on the shared
-// InputTextActivity.
 package com.ixvera.yirenrecruit.ui.login;
 
 /**

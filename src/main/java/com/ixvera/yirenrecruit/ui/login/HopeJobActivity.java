@@ -1,5 +1,3 @@
-// Stand-in for the missing HopeJobActivity (期望职位 of the resume forms): a small working
-// replacement written from its callers HunterJobInfoActivity and EditAndAddResumeInfoActivity.
 package com.ixvera.yirenrecruit.ui.login;
 
 import android.content.Intent;

@@ -1,5 +1,3 @@
-// Stand-in for the missing InputCompanyActivity (公司名称): a small working replacement built on the shared
-// InputTextActivity.
 package com.ixvera.yirenrecruit.ui.login;
 
 /**

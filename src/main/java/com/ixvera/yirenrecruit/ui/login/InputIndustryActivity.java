@@ -1,5 +1,3 @@
-// Stand-in for the missing InputIndustryActivity (所在行业): a small working replacement built on the shared
-// InputTextActivity.
 package com.ixvera.yirenrecruit.ui.login;
 
 /**

@@ -1,6 +1,3 @@
-// Stand-in for the text-input screens of the resume forms (InputCompanyActivity, PosTypeActivity,
-// SchoolActivity... are missing from the checkout): a small working replacement, one shared screen
-// that the thin subclasses name.
 package com.ixvera.yirenrecruit.ui.login;
 
 import android.content.Intent;

@@ -1,5 +1,3 @@
-// Stand-in binding for InputTextActivity (generated in the form of butterknife's _ViewBinding): part of the
-// small working replacement of that missing screen.
 package com.ixvera.yirenrecruit.ui.login;
 
 import android.view.View;

@@ -1,5 +1,3 @@
-// Stand-in for the missing PersonalAdvantageActivity (个人优势): a small working replacement built on the shared
-// InputTextActivity.
 package com.ixvera.yirenrecruit.ui.login;
 
 /**

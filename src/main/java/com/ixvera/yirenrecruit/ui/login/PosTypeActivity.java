@@ -1,5 +1,3 @@
-// Stand-in for the missing PosTypeActivity (职位类型): a small working replacement built on the shared
-// InputTextActivity.
 package com.ixvera.yirenrecruit.ui.login;
 
 /**

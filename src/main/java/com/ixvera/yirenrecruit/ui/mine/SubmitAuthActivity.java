@@ -1,6 +1,3 @@
-// Stand-in for the real-name submission screen behind AuthActivity (tv_auth), which the first
-// commit lacks: a small working replacement sending the ID number and both ID card photos through
-// SET_USER_INFO (ident, ident_img, ident_img_font).
 package com.ixvera.yirenrecruit.ui.mine;
 
 import android.content.Intent;

@@ -1,9 +1,3 @@
-/*
- * Stand-in for the news list screen (not in the first commit; its endpoints NEWS_CLASSES and
- * NEWS_LIST are in RequestUtils as getMenu and getNewsList, its rows in NewsAdapter): a small
- * working replacement. The categories as tabs, the chosen category's articles page by page; a
- * row opens NewsDetailActivity with the extras ImageAdapter gives it.
- */
 package com.ixvera.yirenrecruit.ui.tea;
 
 import android.view.Gravity;

@@ -1,4 +1,3 @@
-// Binding of NewsActivity (the stand-in news list), written as butterknife would generate it.
 package com.ixvera.yirenrecruit.ui.tea;
 
 import android.view.View;

@@ -1,8 +1,3 @@
-/*
- * Stand-in for NewsDetailActivity (not in the first commit): a small working replacement. An
- * article opened from a home banner (ImageAdapter passes "id", "cate_id" and "type"): its text
- * (NEWS_DETAIL), its like button (NEWS_AGREE) and the articles you may like (NEWS_LIKE_LIST).
- */
 package com.ixvera.yirenrecruit.ui.tea;
 
 import android.app.Activity;

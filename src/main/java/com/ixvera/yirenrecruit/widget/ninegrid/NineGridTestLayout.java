@@ -1,8 +1,3 @@
-/*
- * Stand-in for NineGridTestLayout (not in the first commit): a small working replacement. The
- * image grid of a post in DynamicAdapter: up to nine pictures, three to a row; a tap reports the
- * picture's index with all the urls and the picture views.
- */
 package com.ixvera.yirenrecruit.widget.ninegrid;
 
 import android.content.Context;

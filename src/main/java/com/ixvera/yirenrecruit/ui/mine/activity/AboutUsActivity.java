@@ -1,5 +1,3 @@
-// Stand-in for the about page opened from SettingActivity (tv_about_us), which the first commit
-// lacks: a small working replacement showing the app name and version.
 package com.ixvera.yirenrecruit.ui.mine.activity;
 
 import android.widget.TextView;

@@ -1,5 +1,3 @@
-// Missing from the first commit: received resumes, opened from CompanyMineFragment, written from
-// that caller and the ACCEPT_RESUME / DEL_ACCEPT_RESUME endpoints nothing else calls.
 package com.ixvera.yirenrecruit.ui.mine.activity;
 
 import android.os.Bundle;

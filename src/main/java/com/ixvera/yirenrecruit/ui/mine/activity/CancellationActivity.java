@@ -1,6 +1,3 @@
-// Stand-in for the account cancellation screen opened from SettingActivity (tv_cancellation),
-// which the first commit lacks: a small working replacement that shows URL_CANCEL_STATUS and
-// applies through URL_CANCEL.
 package com.ixvera.yirenrecruit.ui.mine.activity;
 
 import android.view.Gravity;

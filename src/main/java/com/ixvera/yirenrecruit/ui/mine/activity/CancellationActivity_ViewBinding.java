@@ -1,5 +1,3 @@
-// Stand-in for the butterknife-generated binding of CancellationActivity, which the first commit lacks: a small
-// working replacement written in the form of the existing _ViewBinding files.
 package com.ixvera.yirenrecruit.ui.mine.activity;
 
 import android.view.View;

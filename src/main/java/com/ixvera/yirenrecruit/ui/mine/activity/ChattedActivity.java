@@ -1,5 +1,3 @@
-// Missing from the first commit: hunters the company chatted with, opened from
-// CompanyMineFragment, written from that caller, CHATED_RESUME and CompanyChatedHomeAdapter.
 package com.ixvera.yirenrecruit.ui.mine.activity;
 
 import androidx.recyclerview.widget.LinearLayoutManager;

@@ -1,7 +1,3 @@
-// Stand-in for the first step of changing the bound phone, opened from SettingActivity
-// (ll_bind_phone), which the first commit lacks: a small working replacement that sends a code to
-// the current phone, checks it (through the code login, the one endpoint that checks a code for a
-// mobile and changes nothing) and then opens BindPhoneActivity for the new one.
 package com.ixvera.yirenrecruit.ui.mine.activity;
 
 import android.text.TextUtils;

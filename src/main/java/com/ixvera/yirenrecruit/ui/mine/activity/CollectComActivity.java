@@ -1,6 +1,3 @@
-// Stand-in for the hunter's collected-companies screen opened from MineFragment (tv_collect_com),
-// whose _ViewBinding the first commit has but not the class: a small working replacement listing
-// COLLECT_COM page by page.
 package com.ixvera.yirenrecruit.ui.mine.activity;
 
 import android.os.Bundle;

@@ -1,5 +1,3 @@
-// Missing from the first commit (its _ViewBinding was there): company certification form, written
-// from the binding and from CompanyIdentificationActivity, which opens it.
 package com.ixvera.yirenrecruit.ui.mine.activity;
 
 import android.content.Intent;

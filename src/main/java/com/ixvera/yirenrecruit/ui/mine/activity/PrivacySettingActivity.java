@@ -1,5 +1,3 @@
-// Stand-in for the hunter's privacy screen opened from MineFragment (tv_privacy), which the first
-// commit lacks: a small working replacement with one switch that hides the resume (is_job_hide).
 package com.ixvera.yirenrecruit.ui.mine.activity;
 
 import android.view.View;

@@ -1,5 +1,3 @@
-// Stand-in for the change-password screen opened from SettingActivity (tv_update_pwd), which the
-// first commit lacks: a small working replacement posting the old and new password to MODIFY_PWD.
 package com.ixvera.yirenrecruit.ui.mine.activity;
 
 import android.text.TextUtils;

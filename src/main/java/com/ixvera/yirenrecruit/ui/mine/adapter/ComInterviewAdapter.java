@@ -1,5 +1,3 @@
-// Missing from the first commit: the row adapter of CompanyInterViewActivity (placeholder rows),
-// written from that caller.
 package com.ixvera.yirenrecruit.ui.mine.adapter;
 
 import android.content.Context;

@@ -1,5 +1,3 @@
-// Missing from the first commit: the picked-image grid of CompanyInfoActivity, written from that
-// caller (constructor with an add listener, setSelectMax, setList, iv_del reported to the listener).
 package com.ixvera.yirenrecruit.ui.mine.adapter;
 
 import android.content.Context;

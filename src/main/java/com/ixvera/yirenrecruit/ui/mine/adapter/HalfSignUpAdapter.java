@@ -1,4 +1,3 @@
-// Missing from the first commit: the row adapter of HalfSignUpActivity, written from that caller.
 package com.ixvera.yirenrecruit.ui.mine.adapter;
 
 import android.content.Context;

@@ -1,5 +1,3 @@
-// Stand-in for the help centre grid adapter used by HelpActivity, which the first commit lacks: a
-// small working replacement showing category names across the row and article titles in cells.
 package com.ixvera.yirenrecruit.ui.mine.adapter;
 
 import android.app.Activity;

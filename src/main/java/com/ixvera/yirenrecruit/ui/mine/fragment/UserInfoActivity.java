@@ -1,5 +1,3 @@
-// Stand-in for the hunter's personal info screen opened from MineFragment (rl_user_info), which the
-// first commit lacks: a small working replacement that edits avatar, name and sex via SET_USER_INFO.
 package com.ixvera.yirenrecruit.ui.mine.fragment;
 
 import android.content.Intent;

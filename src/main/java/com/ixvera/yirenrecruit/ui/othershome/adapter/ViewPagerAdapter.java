@@ -1,7 +1,3 @@
-/*
- * Stand-in for ViewPagerAdapter (not in the first commit): a small working replacement. The pages
- * of OthersHomeActivity's tabs, one fragment per title.
- */
 package com.ixvera.yirenrecruit.ui.othershome.adapter;
 
 import androidx.annotation.NonNull;

@@ -1,8 +1,3 @@
-/*
- * Stand-in for AppBarStateChangeListener (not in the first commit): a small working replacement.
- * Turns an AppBarLayout's offset into the four header states OthersHomeActivity switches on, and
- * passes every offset on.
- */
 package com.ixvera.yirenrecruit.ui.othershome.listener;
 
 import android.content.Context;

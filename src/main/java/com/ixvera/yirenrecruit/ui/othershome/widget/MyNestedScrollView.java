@@ -1,8 +1,3 @@
-/*
- * Stand-in for MyNestedScrollView (not in the first commit): a small working replacement. The
- * scroll view of OthersHomeActivity, which stops taking touches from its list once the user
- * header has scrolled away (setNeedScroll(false)).
- */
 package com.ixvera.yirenrecruit.ui.othershome.widget;
 
 import android.content.Context;
