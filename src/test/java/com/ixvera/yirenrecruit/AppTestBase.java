@@ -122,6 +122,16 @@ public abstract class AppTestBase {
         return nextStarted(login);
     }
 
+    /** Registers a hunter with a default resume, signs in and returns the home screen. */
+    protected static HunterHomeActivity home(String mobile) {
+        String token = register(mobile, 1);
+        api(NetUrlUtils.ADD_RESUME, token, "title", "我的简历", "info", JSON.parseObject("{\"real_name\":\"求职者" + mobile.substring(7) + "\"}"),
+                "excpect", JSON.parseObject("{\"minsalary\":\"5000\",\"maxsalary\":\"8000\"}"));
+        Intent intent = signIn(mobile, 1);
+        assertEquals(HunterHomeActivity.class.getName(), intent.getComponent().getClassName());
+        return start(HunterHomeActivity.class, intent);
+    }
+
     /** The shown view (in any window: screens and popups) whose text is the given one. */
     protected static TextView findText(String text) {
         for (View root : WindowManagerGlobal.getInstance().getWindowViews()) {

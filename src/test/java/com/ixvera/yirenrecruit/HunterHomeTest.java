@@ -31,6 +31,8 @@ import com.ixvera.yirenrecruit.ui.home.ChatActivity;
 import com.ixvera.yirenrecruit.ui.mine.activity.HalfSignUpActivity;
 import com.ixvera.yirenrecruit.ui.mine.activity.MyPostCollectActivity;
 import com.ixvera.yirenrecruit.bean.CompanyBean;
+import com.ixvera.yirenrecruit.bean.HalfDayBean;
+import com.ixvera.yirenrecruit.ui.home.CompanyActivity;
 import com.ixvera.yirenrecruit.utils.RangeBarView;
 import com.tencent.qcloud.tim.uikit.adapter.AFinalRecyclerViewAdapter;
 
@@ -56,16 +58,6 @@ public class HunterHomeTest extends AppTestBase {
         return JSON.parseObject(api(NetUrlUtils.RELEASE_POS, token, "jobs_name", name, "minwage", min, "maxwage", max,
                 "provid", "3", "cityid", city, "district", city + "01", "education", "5", "experience", "3",
                 "duty", name + "的职责", "contents", name + "的要求")).getString("id");
-    }
-
-    /** Registers a hunter with a default resume, signs in and returns the home screen. */
-    private static HunterHomeActivity home(String mobile) {
-        String token = register(mobile, 1);
-        api(NetUrlUtils.ADD_RESUME, token, "title", "我的简历", "info", JSON.parseObject("{\"real_name\":\"求职者" + mobile.substring(7) + "\"}"),
-                "excpect", JSON.parseObject("{\"minsalary\":\"5000\",\"maxsalary\":\"8000\"}"));
-        Intent intent = signIn(mobile, 1);
-        assertEquals(HunterHomeActivity.class.getName(), intent.getComponent().getClassName());
-        return start(HunterHomeActivity.class, intent);
     }
 
     private static String uid(String token) {
@@ -148,6 +140,14 @@ public class HunterHomeTest extends AppTestBase {
         assertEquals(city, ((TextView) view(home, R.id.tv_area)).getText().toString());
     }
 
+    /** The part-time job names the list holds, in order. */
+    @SuppressWarnings("unchecked")
+    private static List<String> halfJobs(RecyclerView rv) {
+        shadowOf(Looper.getMainLooper()).idle();
+        return ((AFinalRecyclerViewAdapter<HalfDayBean>) rv.getAdapter()).getList().stream()
+                .map(HalfDayBean::getJob_name).collect(Collectors.toList());
+    }
+
     /** The job names the list holds, in order. */
     @SuppressWarnings("unchecked")
     private static List<String> jobs(RecyclerView rv) {
@@ -166,11 +166,18 @@ public class HunterHomeTest extends AppTestBase {
     @Test
     public void partTimeJobSignUpReachesCompany() {
         String com = company("13960000011", "兼职商贸");
-        api(NetUrlUtils.RELEASE_HALF_POS, com, "job_name", "周末促销11", "wage", "150", "wage_type", "2", "settlement", "1",
-                "provid", "3", "cityid", "301", "district", "30101", "amount", "5", "category", "2", "deadline", "2099-12-31",
-                "content", "门店促销", "sex", "0");
+        for (String name : new String[]{"派单员11", "收银员11", "周末促销11"}) {
+            api(NetUrlUtils.RELEASE_HALF_POS, com, "job_name", name, "wage", "150", "wage_type", "2", "settlement", "1",
+                    "provid", "3", "cityid", "301", "district", "30101", "amount", "5", "category", "2", "deadline", "2099-12-31",
+                    "content", "门店促销", "sex", "0");
+        }
         HunterHomeActivity home = home("13960000012");
         click(home, R.id.rb_half_job);
+        RecyclerView half = (RecyclerView) home.findViewById(R.id.rv_half);
+        shows("周末促销11");
+        settle();
+        // each part-time job is one row, loaded once on the tab's first show
+        assertEquals(Arrays.asList("周末促销11", "收银员11", "派单员11"), halfJobs(half).stream().filter(n -> n.endsWith("11")).collect(Collectors.toList()));
         clickRow("周末促销11");
         HalfDayDetailActivity detail = next(home, HalfDayDetailActivity.class);
         waitFor(() -> "周末促销11".equals(((TextView) view(detail, R.id.tv_pos_name)).getText().toString()));
@@ -241,6 +248,8 @@ public class HunterHomeTest extends AppTestBase {
     public void searchFindsJobsAndCompanyPageShowsJobsAndComments() {
         String com = company("13960000041", "搜寻物流");
         String jobId = job(com, "搜寻调度41", "301", 6000, 9000);
+        api(NetUrlUtils.RELEASE_HALF_POS, com, "job_name", "搜寻兼职41", "wage", "100", "wage_type", "2", "settlement", "1",
+                "provid", "3", "cityid", "301", "district", "30101", "amount", "1", "category", "2", "deadline", "2099-12-31");
         String hunter = register("13960000043", 1);
         String hunterUid = JSON.parseObject(api(NetUrlUtils.LOGIN, null, "mobile", "13960000043", "password", "123456")).getString("uid");
         String iv = JSON.parseObject(api(NetUrlUtils.SEND_INTERVIEW_CONFIRM, com, "uid", hunterUid, "jobid", jobId,
@@ -254,6 +263,10 @@ public class HunterHomeTest extends AppTestBase {
         click(search, R.id.tv_search);
         SearchResultActivity result = next(search, SearchResultActivity.class);
         shows("搜寻调度41");
+        click(result, R.id.rb_half_job);
+        shows("搜寻兼职41");
+        settle();
+        assertEquals(Arrays.asList("搜寻兼职41"), halfJobs((RecyclerView) result.findViewById(R.id.rv_half)));
         click(result, R.id.rb_company);
         RecyclerView companies = (RecyclerView) result.findViewById(R.id.rv);
         waitFor(() -> companies.getChildCount() > 0);
@@ -267,6 +280,17 @@ public class HunterHomeTest extends AppTestBase {
         click(company, R.id.ll_comment);
         next(company, CommentsActivity.class);
         shows("流程顺畅41");
+    }
+
+    @Test
+    public void companiesEntryListsCompaniesAndOpensOne() {
+        company("13960000081", "入口传媒");
+        HunterHomeActivity home = home("13960000082");
+        click(home, R.id.tv_company);
+        CompanyActivity companies = next(home, CompanyActivity.class);
+        clickRow("入口传媒");
+        CompanyDetailActivity detail = next(companies, CompanyDetailActivity.class);
+        waitFor(() -> "入口传媒".equals(text(detail, R.id.tv_com_name)));
     }
 
     @Test
@@ -332,10 +356,8 @@ public class HunterHomeTest extends AppTestBase {
         waitForToast("请输入举报内容");
 
         waitFor(() -> findText("举报详情") != null);
-        waitFor(() -> {
-            click(report, R.id.tv_reason);
-            return findText("举报原因") != null;
-        });
+        click(report, R.id.tv_reason);
+        assertTrue(findText("举报原因") != null);
         clickText("确定");
         assertEquals("虚假职位", ((TextView) view(report, R.id.tv_reason)).getText().toString());
         type(report, R.id.edt_duty, "职位信息与实际不符");

@@ -348,11 +348,12 @@ public class HunterMineTest extends AppTestBase {
         row(help, R.id.rv_help, "忘记密码怎么办?").performClick();
         HelpDetailActivity detail = start(HelpDetailActivity.class, nextStarted(help));
         waitFor(() -> "忘记密码怎么办?".equals(text(detail, R.id.center_title)));
-        assertTrue(text(detail, R.id.tv_content).contains("通过手机验证码设置新密码"));
+        assertEquals("在登录页点击忘记密码，通过手机验证码设置新密码。", text(detail, R.id.tv_content));
     }
 
     @Test
-    public void invitationCodeAndInvitedUsersAreShown() {
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void invitationCodeAndInvitedUsersAreShown() throws Exception {
         String token = hunter("13970000012", "严四");
         String uid = JSON.parseObject(api(NetUrlUtils.USER_INFO, token)).getString("uid");
         api(NetUrlUtils.GET_CODE, null, "mobile", "13970000022", "type", 1);
@@ -360,8 +361,15 @@ public class HunterMineTest extends AppTestBase {
                 "password", "123456", "utype", 1, "invite", uid);
         InviteRegActivity invite = open(mine("13970000012"), R.id.tv_invite_reg, InviteRegActivity.class);
         row(invite, R.id.rv_invite, "139****0022");
-        // The code picture comes from the server, in place of the placeholder.
+        // The code picture comes from the server, in place of the placeholder: the QR code of the user's invitation url.
         waitFor(() -> shown(view(invite, R.id.iv_code), R.mipmap.default_pic));
+        android.graphics.Bitmap code = ((android.graphics.drawable.BitmapDrawable) ((android.widget.ImageView) view(invite, R.id.iv_code)).getDrawable()).getBitmap();
+        int[] pixels = new int[code.getWidth() * code.getHeight()];
+        code.getPixels(pixels, 0, code.getWidth(), 0, 0, code.getWidth(), code.getHeight());
+        com.google.zxing.BinaryBitmap image = new com.google.zxing.BinaryBitmap(new com.google.zxing.common.HybridBinarizer(
+                new com.google.zxing.RGBLuminanceSource(code.getWidth(), code.getHeight(), pixels)));
+        assertEquals(JSON.parseObject(api(NetUrlUtils.INVITE_SHARE, token)).getString("url"),
+                new com.google.zxing.qrcode.QRCodeReader().decode(image).getText());
     }
 
     @Test

@@ -101,6 +101,7 @@ public class PostingTest extends AppTestBase {
         clickInRow(posted, "仓库管理员", R.id.tv_xx);
         waitFor(() -> shows(posted, "未上架"));
         assertEquals("[]", api(NetUrlUtils.ALL_POS, hunter, "page", 1, "keyword", "仓库管理员"));
+        assertEquals("上架", ((TextView) rowOf(find(posted.getWindow().getDecorView(), "仓库管理员")).findViewById(R.id.tv_sx)).getText().toString());
         clickInRow(posted, "仓库管理员", R.id.tv_sx);
         waitFor(() -> shows(posted, "正在招工"));
         assertEquals(1, JSON.parseArray(api(NetUrlUtils.ALL_POS, hunter, "page", 1, "keyword", "仓库管理员")).size());
@@ -127,6 +128,38 @@ public class PostingTest extends AppTestBase {
         waitFor(() -> !shows(posted, "超市理货"));
         assertEquals("[]", api(NetUrlUtils.GET_HALF_POS, token, "page", 1));
         assertEquals("[]", api(NetUrlUtils.HALF_POS, hunter, "page", 1, "keyword", "超市理货"));
+    }
+
+    @Test
+    public void bannerOpensTheArticleOrTheJobItNames() {
+        String token = certifiedCompany("13980000008");
+        String jobId = JSON.parseObject(api(NetUrlUtils.RELEASE_POS, token, "jobs_name", "横幅职位", "minwage", 5000, "maxwage", 6000,
+                "provid", "1", "cityid", "101", "district", "10101")).getString("id");
+        CompanyMainActivity home = main.get();
+        clickText("首页");
+        com.youth.banner.Banner<?, ?> banner = home.findViewById(R.id.banner_home);
+        RecyclerView pages = (RecyclerView) banner.getViewPager2().getChildAt(0);
+        java.util.Map<String, Intent> opened = new java.util.HashMap<>();
+        long end = System.currentTimeMillis() + 10000;
+        // the banner turns its pages by itself: each page is tapped as it shows
+        while (opened.size() < 2) {
+            assertTrue("banner pages opened " + opened.keySet(), System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
+            for (int i = 0; i < pages.getChildCount(); i++) {
+                pages.getChildAt(i).performClick();
+                Intent next = shadowOf(home).getNextStartedActivity();
+                if (next != null) {
+                    opened.put(next.getComponent().getClassName(), next);
+                }
+            }
+        }
+        Intent toJob = opened.get(com.ixvera.yirenrecruit.ui.home.JobDetailActivity.class.getName());
+        assertEquals(jobId, toJob.getStringExtra("id"));
+        Activity job = start(com.ixvera.yirenrecruit.ui.home.JobDetailActivity.class, toJob);
+        waitFor(() -> "横幅职位".equals(text(job, R.id.tv_pos_name)));
+        Activity article = start(com.ixvera.yirenrecruit.ui.tea.NewsDetailActivity.class,
+                opened.get(com.ixvera.yirenrecruit.ui.tea.NewsDetailActivity.class.getName()));
+        waitFor(() -> "从服务员到店长：一位求职者的五年".equals(text(article, R.id.tv_title)));
     }
 
     @Test

@@ -45,8 +45,10 @@ public class RestTest extends AppTestBase {
 
     @Test
     public void newsListByCategoryDetailAndOneLike() {
-        MyApplication.mPreferenceProvider.setToken(register("13970000001", 1));
-        NewsActivity news = start(NewsActivity.class);
+        // 资讯 in the top bar of the hunter's job tab
+        HunterHomeActivity home = home("13970000001");
+        click(home, R.id.tv_news);
+        NewsActivity news = start(NewsActivity.class, nextStarted(home));
         RecyclerView rv = (RecyclerView) view(news, R.id.rv_news);
         RadioGroup tabs = (RadioGroup) view(news, R.id.rg_class);
         waitFor(() -> tabs.getChildCount() == 3);

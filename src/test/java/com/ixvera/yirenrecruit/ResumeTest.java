@@ -101,9 +101,16 @@ public class ResumeTest extends AppTestBase {
         assertEquals("Android开发 8-12K", text(form, R.id.tv_job));
 
         click(form, R.id.btn_submit);
-        assertEquals(HunterHomeActivity.class.getName(), nextStarted(form).getComponent().getClassName());
+        Intent toHome = nextStarted(form);
+        assertEquals(HunterHomeActivity.class.getName(), toHome.getComponent().getClassName());
         // the next start signs in on its own
         assertEquals(HunterHomeActivity.class.getName(), nextStarted(start(LoginActivity.class)).getComponent().getClassName());
+        // my resume shows the sex given on the form (and the birth date of the ID number) and saves as it is
+        EditAndAddResumeInfoActivity edit = myResume(start(HunterHomeActivity.class, toHome), "李四");
+        assertEquals("女", text(edit, R.id.tv_sex));
+        assertEquals("1990-01-01", text(edit, R.id.tv_time));
+        click(edit, R.id.btn_submit);
+        waitFor(edit::isFinishing);
 
         JSONObject resume = JSON.parseObject(api(NetUrlUtils.GET_RESUME, token));
         JSONObject info = resume.getJSONObject("info");
@@ -352,24 +359,38 @@ public class ResumeTest extends AppTestBase {
 
     /** Gives the hunter a resume, signs in and opens it from 我的 → 在线简历 → the resume's row. */
     private static EditAndAddResumeInfoActivity openMyResume(String mobile, String token) {
-        Activity resumes = openMyResumes(mobile, token);
-        tap(resumes, "赵六");
+        addResume(token);
+        return myResume(start(HunterHomeActivity.class, signIn(mobile, 1)), "赵六");
+    }
+
+    /** Opens the resume of this name from the home screen's 我的 → 在线简历. */
+    private static EditAndAddResumeInfoActivity myResume(HunterHomeActivity home, String name) {
+        Activity resumes = myResumes(home, name);
+        tap(resumes, name);
         EditAndAddResumeInfoActivity edit = start(EditAndAddResumeInfoActivity.class, nextStarted(resumes));
-        waitFor(() -> "赵六".contentEquals(text(edit, R.id.edt_name)));
+        waitFor(() -> name.contentEquals(text(edit, R.id.edt_name)));
         return edit;
     }
 
     /** Gives the hunter a resume, signs in and opens 我的 → 在线简历 (config loaded). */
     private static Activity openMyResumes(String mobile, String token) {
+        addResume(token);
+        return myResumes(start(HunterHomeActivity.class, signIn(mobile, 1)), "赵六");
+    }
+
+    private static void addResume(String token) {
         api(NetUrlUtils.ADD_RESUME, token, "info", JSON.parseObject("{\"real_name\":\"赵六\",\"sex\":\"1\",\"education\":\"6\"}"),
                 "excpect", JSON.parseObject("{\"name\":\"厨师\",\"job_classid\":\"30102\",\"type\":\"16\","
                         + "\"minsalary\":\"3000\",\"maxsalary\":\"5000\",\"city_classid\":\"101\"}"));
-        Intent next = signIn(mobile, 1);
-        HunterHomeActivity home = start(HunterHomeActivity.class, next);
+    }
+
+    /** 我的 → 在线简历 from the home screen, once it lists the resume of this name (config loaded). */
+    private static Activity myResumes(HunterHomeActivity home, String name) {
         clickText("我的");
         click(home, R.id.tv_online_resume);
-        Activity resumes = start(screenOf(next = nextStarted(home)), next);
-        waitFor(() -> shown(resumes.getWindow().getDecorView(), "赵六") != null);
+        Intent next = nextStarted(home);
+        Activity resumes = start(screenOf(next), next);
+        waitFor(() -> shown(resumes.getWindow().getDecorView(), name) != null);
         waitFor(() -> ((MyApplication) RuntimeEnvironment.getApplication()).getConfigBean() != null);
         return resumes;
     }

@@ -122,9 +122,11 @@ class AccountApi {
             }
             return r.ok("保存成功", view(r.user()));
         });
-        s.on("INVITE_SHARE", r -> obj("title", "一人招聘 邀请你一起找好工作", "content", "注册一人招聘，海量职位等你来",
-                "url", r.base + "invite?uid=" + r.uid(),
-                "code", r.url(s.png("invite" + r.uid() + ".png", 0x333333))));
+        s.on("INVITE_SHARE", r -> {
+            String url = r.base + "invite?uid=" + r.uid();
+            return obj("title", "易人招聘 邀请你一起找好工作", "content", "注册易人招聘，海量职位等你来",
+                    "url", url, "code", r.url(s.qr("invite" + r.uid() + ".png", url)));
+        });
         s.on("INVITE_MEMBER", r -> s.users.values().stream().filter(u -> eq(u.get("invite"), r.uid()))
                 .map(u -> obj("uid", u.get("uid"), "mobile", u.getString("mobile").replaceAll("(\\d{3})\\d{4}(\\d{4})", "$1****$2"),
                         "reg_time", u.get("reg_time"))).collect(Collectors.toList()));

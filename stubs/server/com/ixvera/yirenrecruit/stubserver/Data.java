@@ -24,10 +24,11 @@ final class Data {
             + "产品运营{产品经理,运营专员,新媒体运营}},销售/客服{销售{销售代表,电话销售,大客户经理},客服{客服专员,售后服务}},"
             + "餐饮/酒店{餐饮{服务员,厨师,收银员},酒店{前台接待,客房服务员}},生产/物流{生产{普工,质检员,技术工},物流{快递员,仓库管理员,司机}}");
     /** The Android release the server offers (its version is StubServer.updateVersion). */
-    static final JSONObject UPDATE = obj("id", "1", "title", "一人招聘", "content", "新增面试评价，修复已知问题",
+    static final JSONObject UPDATE = obj("id", "1", "title", "易人招聘", "content", "新增面试评价，修复已知问题",
             "dowload", "https://app.recruit.example/download/yirenrecruit.apk", "is_force", 0);
-    static final String[] BANNERS = {"1", "名企直招 海量好职位", "1", "兼职也能赚零花", "2", "行业资讯 每日更新",
-            "3", "企业入驻 快速招人", "3", "海量简历 精准匹配"};
+    /** typeid, title, what its href opens: "job" (the newest live job), "article" (the newest article) or nothing */
+    static final String[] BANNERS = {"1", "名企直招 海量好职位", "", "1", "兼职也能赚零花", "", "2", "行业资讯 每日更新", "",
+            "3", "企业入驻 快速招人", "job", "3", "海量简历 精准匹配", "article"};
     /** catid, title, content */
     static final String[] NEWS = {"1", "春季招聘市场回暖，服务业岗位需求大增", "<p>今年春季，餐饮、零售与物流岗位的招聘需求明显增加。</p>",
             "1", "灵活用工成为企业用人新选择", "<p>越来越多的企业通过兼职和短期用工应对业务高峰。</p>",
@@ -96,7 +97,7 @@ final class Data {
             for (String qa : group.substring(group.indexOf(':') + 1).split("\\|")) {
                 String title = qa.substring(0, qa.indexOf('='));
                 lists.add(obj("id", "" + id, "title", title));
-                HELP_TEXT.put("" + id++, obj("title", title, "content", "<p>" + qa.substring(qa.indexOf('=') + 1) + "</p>"));
+                HELP_TEXT.put("" + id++, obj("title", title, "content", qa.substring(qa.indexOf('=') + 1)));
             }
             HELP.add(obj("name", group.substring(0, group.indexOf(':')), "lists", lists));
         }

@@ -22,9 +22,9 @@ class MiscApi {
 
     MiscApi(StubServer s) {
         this.s = s;
-        for (int i = 0; i < Data.BANNERS.length; i += 2) {
+        for (int i = 0; i < Data.BANNERS.length; i += 3) {
             s.insert("banner", obj("typeid", Data.BANNERS[i], "title", Data.BANNERS[i + 1], "name", Data.BANNERS[i + 1],
-                    "thumb", s.png("banner" + i + ".png", 0x2f80ed + i * 0x101010), "href", ""));
+                    "thumb", s.png("banner" + i + ".png", 0x2f80ed + i * 0x101010), "href", Data.BANNERS[i + 2]));
         }
         for (int i = 0; i < Data.NEWS.length; i += 3) {
             s.insert("news", obj("catid", Data.NEWS[i], "title", Data.NEWS[i + 1], "content", Data.NEWS[i + 2],
@@ -141,6 +141,11 @@ class MiscApi {
             JSONObject o = obj();
             o.putAll(b);
             o.put("thumb", r.url(b.getString("thumb")));
+            // the href names the target as the app reads it: job?id=N or article?id=N
+            String kind = b.getString("href");
+            JSONObject target = kind.isEmpty() ? null : s.where(kind.equals("job") ? "job" : "news",
+                    x -> !kind.equals("job") || s.job.live(x)).stream().findFirst().orElse(null);
+            o.put("href", target == null ? "" : kind + "?id=" + target.get("id"));
             return o;
         }).collect(Collectors.toList());
     }

@@ -28,6 +28,13 @@ class ResumeApi {
                 s.account.update(r.user(), r.obj("personal"));
             }
             JSONObject info = r.obj("info");
+            // the first-run form sends sex, the ID number and the like in personal: the resume keeps them too,
+            // with the birth date that an 18-digit ID number holds
+            r.obj("personal").forEach(info::putIfAbsent);
+            String ident = str(info, "ident");
+            if (str(info, "birth").isEmpty() && ident.matches("\\d{17}[\\dXx]")) {
+                info.put("birth", ident.substring(6, 10) + "-" + ident.substring(10, 12) + "-" + ident.substring(12, 14));
+            }
             String title = r.s("title").isEmpty() ? str(info, "title").isEmpty() ? str(info, "real_name") : str(info, "title") : r.s("title");
             JSONArray excpect = new JSONArray();
             if (!r.obj("excpect").isEmpty()) {

@@ -69,13 +69,11 @@ public class HalfDayFragment extends LazyBaseFragments {
     @Override
     public void initData() {
         Log.e("dbg", "initData");
-        init();
-        getList();
     }
 
     /**
-     * The list is reloaded from page 1 on every resume, including when returning from the detail
-     * screen.
+     * The list is reloaded from page 1 on every resume, including the first show and returning
+     * from the detail screen.
      */
     @Override
     protected void onFragmentResume() {

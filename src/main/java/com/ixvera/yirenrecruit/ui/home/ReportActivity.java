@@ -146,9 +146,8 @@ public class ReportActivity extends BaseActivity {
         if (suggestPop == null) {
             suggestPop = new SuggestPop(ctx, reportBeans, new MyReportOnClickListener());
             suggestPop.setPopupGravity(Gravity.BOTTOM).setAdjustInputMethod(true);
-        } else {
-            suggestPop.showPopupWindow();
         }
+        suggestPop.showPopupWindow();
     }
 
     /**
