@@ -24,13 +24,14 @@ class ResumeApi {
         this.s = s;
         // a hunter's own resumes: create, read, list, default/delete, base info, intention, entries
         s.on("ADD_RESUME", r -> {
-            if (!r.obj("personal").isEmpty()) {
-                s.account.update(r.user(), r.obj("personal"));
+            JSONObject personal = r.obj("personal");
+            if (!personal.isEmpty()) {
+                s.account.update(r.user(), personal);
             }
             JSONObject info = r.obj("info");
             // the first-run form sends sex, the ID number and the like in personal: the resume keeps them too,
             // with the birth date that an 18-digit ID number holds
-            r.obj("personal").forEach(info::putIfAbsent);
+            personal.forEach(info::putIfAbsent);
             String ident = str(info, "ident");
             if (str(info, "birth").isEmpty() && ident.matches("\\d{17}[\\dXx]")) {
                 info.put("birth", ident.substring(6, 10) + "-" + ident.substring(10, 12) + "-" + ident.substring(12, 14));
