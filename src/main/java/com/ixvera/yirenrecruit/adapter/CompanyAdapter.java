@@ -56,9 +56,9 @@ public class CompanyAdapter extends AFinalRecyclerViewAdapter<RecComBean> {
             tvName.setText(bean.getComp_name());
             // The job-count label is always shown, even when the count is empty.
             String str = "在招职位数："+bean.getJobs();
-            // The " | " goes in only when both jobs and trade are non-empty. For example, jobs "3"
+            // The " | " goes in whenever trade is non-empty. For example, jobs "3"
             // and trade "IT" end in "3 | IT", and an empty trade leaves no trailing bar.
-            if(!TextUtils.isEmpty(bean.getJobs())&&!TextUtils.isEmpty(bean.getTrade())){
+            if(!TextUtils.isEmpty(bean.getTrade())){
                 str = str+" | ";
             }
             str = str+bean.getTrade();
