@@ -59,8 +59,13 @@ public class CompanyChatedHomeAdapter extends AFinalRecyclerViewAdapter<ChatedRe
             ImageUtils.getPic(bean.getUser_photo(), civ_header, m_Context, R.mipmap.ic_default_header);
             tv_name.setText(bean.getReal_name());
             ChatedResumeBean.ResumeExpectBean bean1 = bean.getResume_expect();
-            // Without resume_expect, only the photo and name are updated for this row.
-            if (bean1 == null) return;
+            // Without resume_expect, only the photo and name are shown and the other fields are cleared.
+            if (bean1 == null) {
+                tv_salary.setText("");
+                tv_place.setText("");
+                tv_direction.setText("");
+                return;
+            }
             String minslary = bean1.getMinsalary();
             String maxslary = bean1.getMaxsalary();
             // A "0" on either bound means no figure is given, so the fixed label replaces the
@@ -68,7 +73,13 @@ public class CompanyChatedHomeAdapter extends AFinalRecyclerViewAdapter<ChatedRe
             boolean flag = TextUtils.equals(minslary, "0") || TextUtils.equals(maxslary, "0");
             // Both bounds are parsed as whole numbers and truncated to thousands: 8000 and 15500
             // show "8-15K".
-            tv_salary.setText(flag ? "面议" : Integer.valueOf(minslary) / 1000 + "-" + Integer.valueOf(maxslary) / 1000 + "K");
+            String salary;
+            try {
+                salary = flag ? "面议" : Integer.valueOf(minslary) / 1000 + "-" + Integer.valueOf(maxslary) / 1000 + "K";
+            } catch (NumberFormatException e) {
+                salary = "面议";
+            }
+            tv_salary.setText(salary);
             String place = bean1.getCity_classid();
             String experience = bean.getExperience();
             String education = bean.getEducation();
@@ -86,7 +97,7 @@ public class CompanyChatedHomeAdapter extends AFinalRecyclerViewAdapter<ChatedRe
             } else if (!TextUtils.isEmpty(education) && !TextUtils.isEmpty(experience)) {
                 str2 = experience + " | ";
             }
-            String str = str1 + str2 + education;
+            String str = (str1 == null ? "" : str1) + (str2 == null ? "" : str2) + (education == null ? "" : education);
             tv_place.setText(str);
             String job_type = bean1.getJob_classid();
             tv_direction.setText("意向岗位：" + job_type);
