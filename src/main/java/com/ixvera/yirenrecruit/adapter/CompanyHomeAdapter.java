@@ -65,7 +65,11 @@ public class CompanyHomeAdapter extends AFinalRecyclerViewAdapter<ResumeBean> {
             boolean flag = TextUtils.equals(minslary, "0") || TextUtils.equals(maxslary, "0");
             // Both bounds are parsed as whole numbers and truncated to thousands: 8000 and 15500
             // show "8-15K".
-            tv_salary.setText(flag ? "面议" : Integer.valueOf(minslary) / 1000 + "-" + Integer.valueOf(maxslary) / 1000 + "K");
+            try {
+                tv_salary.setText(flag ? "面议" : Integer.valueOf(minslary) / 1000 + "-" + Integer.valueOf(maxslary) / 1000 + "K");
+            } catch (NumberFormatException e) {
+                tv_salary.setText("面议");
+            }
             String place = bean.getCity_classid();
             String experience = bean.getExperience();
             String education = bean.getEducation();
@@ -83,7 +87,7 @@ public class CompanyHomeAdapter extends AFinalRecyclerViewAdapter<ResumeBean> {
             }else if(!TextUtils.isEmpty(education) && !TextUtils.isEmpty(experience)){
                 str2 = experience + " | ";
             }
-            String str = str1 + str2 +education;
+            String str = (str1 == null ? "" : str1) + (str2 == null ? "" : str2) + (education == null ? "" : education);
             tv_place.setText(str);
             // job_classid is shown as-is after the intended-position label.
             String job_type = bean.getJob_classid();
