@@ -115,7 +115,7 @@ public class DynamicAdapter extends AFinalRecyclerViewAdapter<DynamicBean> {
                     tvComments.setVisibility(View.VISIBLE);
                     view.setVisibility(View.VISIBLE);
                     // Renders the nickname in bold, then the content in a second font span.
-                    tvComments.setText(Html.fromHtml("<font size=\"28xp\" color=\"#333333\"><b><tt>" + mBean.getComment().getData().get(0).getUser_nickname() + "</tt></b></font>&emsp<font size=\"28xp\" color=\"666666\">" + mBean.getComment().getData().get(0).getContent() + "</font>"));
+                    tvComments.setText(Html.fromHtml("<font size=\"28xp\" color=\"#333333\"><b><tt>" + Html.escapeHtml(mBean.getComment().getData().get(0).getUser_nickname()) + "</tt></b></font>&emsp<font size=\"28xp\" color=\"666666\">" + Html.escapeHtml(mBean.getComment().getData().get(0).getContent()) + "</font>"));
                 }
             } else {
                 tvComments.setVisibility(View.GONE);
@@ -125,9 +125,13 @@ public class DynamicAdapter extends AFinalRecyclerViewAdapter<DynamicBean> {
                 // Distance is appended in km with a space, e.g. address "A" and distance 2.5 give
                 // "A 2.5km".
                 tvMap.setText(mBean.getAddress()+ " "+mBean.getDistance() + "km");
+            } else {
+                tvMap.setText("");
             }
             if (!StringUtils.isEmpty(mBean.getCreate_time())){
                 tvTime.setText(mBean.getCreate_time());
+            } else {
+                tvTime.setText("");
             }
             ivDianzan.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -166,6 +170,8 @@ public class DynamicAdapter extends AFinalRecyclerViewAdapter<DynamicBean> {
                 } else {
                     ninegridview.setVisibility(View.GONE);
                 }
+            } else {
+                ninegridview.setVisibility(View.GONE);
             }
         }
     }
