@@ -107,8 +107,11 @@ public class HalfAdapter extends AFinalRecyclerViewAdapter<HalfDayBean> {
             if(czVisible){
                 ll_cz.setVisibility(View.VISIBLE);
                 tv_hunter_money.setVisibility(View.VISIBLE);
+                tv_money.setVisibility(View.GONE);
                 tv_hunter_money.setText(item.getWage() + item.getWage_type());
             }else {
+                ll_cz.setVisibility(View.GONE);
+                tv_hunter_money.setVisibility(View.GONE);
                 tv_money.setVisibility(View.VISIBLE);
                 tv_money.setText(item.getWage() + item.getWage_type());
             }
