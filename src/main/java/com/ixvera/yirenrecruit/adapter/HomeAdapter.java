@@ -100,7 +100,7 @@ public class HomeAdapter extends AFinalRecyclerViewAdapter<ResumeBean> {
             } else if (!TextUtils.isEmpty(education_str) && !TextUtils.isEmpty(experience_str)) {
                 experience_str = experience_str + " | ";
             }
-            tv_place.setText(cityid_str + experience_str + education_str);
+            tv_place.setText((cityid_str == null ? "" : cityid_str) + (experience_str == null ? "" : experience_str) + (education_str == null ? "" : education_str));
 
             ImageUtils.getPic(item.getUser_photo(), civ_header, m_Context, R.mipmap.ic_default_header);
             tv_first.setText(item.getHy());
