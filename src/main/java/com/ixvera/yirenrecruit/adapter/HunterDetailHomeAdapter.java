@@ -109,13 +109,18 @@ public class HunterDetailHomeAdapter extends AFinalRecyclerViewAdapter<JobDetail
 
             //企业信息
             if (detailBean.getProfile() == null) {
-                // Without a profile, the company views are hidden and the method returns before
-                // any tags are set.
+                // Without a profile, the company views and tags are hidden and the method returns
+                // before any tags are set.
                 tv_name.setVisibility(View.GONE);
                 civ_header.setVisibility(View.GONE);
                 tv_com_info.setVisibility(View.GONE);
+                com_tag.setVisibility(View.GONE);
                 return;
             }
+            tv_name.setVisibility(View.VISIBLE);
+            civ_header.setVisibility(View.VISIBLE);
+            tv_com_info.setVisibility(View.VISIBLE);
+            com_tag.setVisibility(View.VISIBLE);
             tv_name.setText(detailBean.getProfile().getComp_name());
             ImageUtils.getPic(detailBean.getProfile().getLogo(), civ_header, m_Context, R.mipmap.ic_default_header);
             //企业规模状态
