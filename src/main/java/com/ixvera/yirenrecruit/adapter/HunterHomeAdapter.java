@@ -117,15 +117,36 @@ public class HunterHomeAdapter extends AFinalRecyclerViewAdapter<CompanyBean> {
             String experienceText = !TextUtils.isEmpty(experience) ? experience : "";
             tv_place.setText(cityText + districtText + educationText + ageText + experienceText);
 
+            if (isHide){
+                iv_delete.setVisibility(View.VISIBLE);
+            }else {
+                iv_delete.setVisibility(View.GONE);
+            }
+            // A delRes of 0 falls back to the default delete icon.
+            iv_delete.setImageResource(delRes==0 ? R.mipmap.del_icon : delRes);
+            // Reports the view, the position at bind time and the item. Nothing happens when no
+            // item click listener is set.
+            iv_delete.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    if (mOnItemClickListener != null) {
+                        mOnItemClickListener.onItemClick(v,pos,item);
+                    }
+                }
+            });
+
             //企业信息
             if (item.getProfile() == null) {
-                // With no profile the method returns here. Tags, the delete icon's visibility and
-                // image, and its click listener are left as the recycled row last had them.
+                // With no profile the method returns here, after clearing the tags.
                 tv_name.setVisibility(View.GONE);
                 civ_header.setVisibility(View.GONE);
                 tv_com_info.setVisibility(View.GONE);
+                com_tag.setAdapter(new ComTagAdapter(m_Context, new ArrayList<String>(), false));
                 return;
             }
+            tv_name.setVisibility(View.VISIBLE);
+            civ_header.setVisibility(View.VISIBLE);
+            tv_com_info.setVisibility(View.VISIBLE);
             tv_name.setText(item.getProfile().getComp_name());
             ImageUtils.getPic(item.getProfile().getLogo(), civ_header, m_Context, R.mipmap.ic_default_header);
             //企业规模状态
@@ -160,23 +181,6 @@ public class HunterHomeAdapter extends AFinalRecyclerViewAdapter<CompanyBean> {
                 }
             }
             com_tag.setAdapter(new ComTagAdapter(m_Context, tagList,false));
-            if (isHide){
-                iv_delete.setVisibility(View.VISIBLE);
-            }else {
-                iv_delete.setVisibility(View.GONE);
-            }
-            // A delRes of 0 falls back to the default delete icon.
-            iv_delete.setImageResource(delRes==0 ? R.mipmap.del_icon : delRes);
-            // Reports the view, the position at bind time and the item. Nothing happens when no
-            // item click listener is set.
-            iv_delete.setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                    if (mOnItemClickListener != null) {
-                        mOnItemClickListener.onItemClick(v,pos,item);
-                    }
-                }
-            });
         }
     }
 }
