@@ -63,7 +63,7 @@ public class ImageAdapter extends BannerAdapter<BannerBean, ImageAdapter.BannerV
                     bundle.putString("url", data.getHref());
                     bundle.putString("title", data.getName());
                     MyApplication.openActivity(ctx, NormalWebViewActivity.class, bundle);
-                }  else if (action.contains("article")) {
+                }  else if (action.contains("article") && action.contains("id=")) {
                     // The id is everything after the first "id=". For example, "article?id=42"
                     // gives "42", and any later parameters stay attached to it.
                     String zi = action.substring(action.indexOf("id=")+3);
@@ -72,7 +72,7 @@ public class ImageAdapter extends BannerAdapter<BannerBean, ImageAdapter.BannerV
                     bundle.putString("cate_id", "");
                     bundle.putInt("type", 0);
                     MyApplication.openActivity(ctx, NewsDetailActivity.class, bundle);
-                }else if (action.contains("job")) {
+                }else if (action.contains("job") && action.contains("id=")) {
                     String zi = action.substring(action.indexOf("id=")+3);
                     Bundle bundle=new Bundle();
                     bundle.putString("id", zi);
