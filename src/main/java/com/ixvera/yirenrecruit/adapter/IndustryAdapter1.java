@@ -57,6 +57,7 @@ public class IndustryAdapter1 extends BaseExpandableRecyclerViewAdapter<MyGroup,
     @Override
     public void onBindGroupViewHolder(GroupVH vh, MyGroup myGroup, boolean b) {
         vh.tv_title.setText(myGroup.getTitle());
+        vh.iv_arrow.setBackgroundResource(b ? R.mipmap.arrow_top : R.mipmap.arrow_down);
     }
 
     @Override
