@@ -137,6 +137,17 @@ public class MyNewRightAdapter extends AFinalRecyclerViewAdapter<AreaBean> {
             RecentCityAdapter recentCityAdapter = new RecentCityAdapter(m_Activity);
             rvRecent.setAdapter(recentCityAdapter);
             recentCityAdapter.refreshList(bean.getRecentCity());
+            recentCityAdapter.setOnItemClickListener(new OnItemClickListener<AreaBean.RecentCityBean>() {
+                @Override
+                public void onItemClick(View view, int position, AreaBean.RecentCityBean recentCityBean) {
+                    returnData(recentCityBean.getId(), recentCityBean.getCategoryname());
+                }
+
+                @Override
+                public void onItemLongClick(View view, int position, AreaBean.RecentCityBean recentCityBean) {
+
+                }
+            });
         }
     }
 
