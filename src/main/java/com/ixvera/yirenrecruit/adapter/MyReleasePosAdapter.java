@@ -130,7 +130,7 @@ public class MyReleasePosAdapter extends AFinalRecyclerViewAdapter<AllDaYBean> {
                 data.add(item.getJobcid());
             }
             AllDaYBean.ProfileBean profile = item.getProfile();
-            // Company name, logo and info are written only when a profile is present.
+            // Company name, logo and info come from the profile, and are reset when there is none.
             if (profile != null) {
                 tvName.setText(profile.getComp_name());
                 ImageUtils.getPic(profile.getLogo(), ivHeader, m_Context, R.mipmap.ic_default_header);
@@ -148,6 +148,10 @@ public class MyReleasePosAdapter extends AFinalRecyclerViewAdapter<AllDaYBean> {
                         }
                     }
                 }
+            } else {
+                tvName.setText("");
+                ivHeader.setImageResource(R.mipmap.ic_default_header);
+                tvComInfo.setText("");
             }
             // A fresh tag adapter is built on every bind from this row's list, with false passed
             // as its third argument.
