@@ -59,6 +59,12 @@ public abstract class HomeTabActivity extends BaseActivity {
                 vpHome.setCurrentItem(checkedId - 1, false);
             }
         });
+        vpHome.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+            @Override
+            public void onPageSelected(int position) {
+                rgHome.check(position + 1);
+            }
+        });
         rgHome.check(1);
     }
 
