@@ -158,7 +158,18 @@ public class BaseOkHttpClient {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                final String text = response.body() == null ? "" : response.body().string();
+                final String text;
+                try {
+                    text = response.body() == null ? "" : response.body().string();
+                } catch (final IOException e) {
+                    handler.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            callBack.onError(-1, e.getMessage());
+                        }
+                    });
+                    return;
+                }
                 handler.post(new Runnable() {
                     @Override
                     public void run() {
