@@ -136,7 +136,7 @@ public class BindPhonePop extends BasePopupWindow {
 
             @Override
             public void onFailure(Call call, IOException e) {
-
+                ToastUtil.toastShortMessage("网络异常，请稍后重试");
             }
         });
     }
@@ -165,7 +165,7 @@ public class BindPhonePop extends BasePopupWindow {
 
             @Override
             public void onFailure(Call call, IOException e) {
-
+                ToastUtils.show(getContext(), "网络异常，请稍后重试");
             }
         });
     }
