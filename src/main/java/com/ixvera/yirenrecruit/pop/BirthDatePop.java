@@ -101,8 +101,9 @@ public class BirthDatePop extends BasePopupWindow {
         // Wheel indices are offsets from the first item: 1995 gives index 95, March gives index 2,
         // the 10th gives index 9.
         wh_year.setCurrentItem(currentYear - startYear);//年
-        wh_month.setCurrentItem(currentMonth - 1);//月
-        wh_day.setCurrentItem(currentDay - 1);//日
+        endMonth = currentYear == this.currentYear ? this.currentMonth : 12;
+        initStartAdapter();//月
+        initDay(defaultYear, defaultMonth);//日
     }
 
     /**
@@ -123,12 +124,14 @@ public class BirthDatePop extends BasePopupWindow {
         // Index currentYear - startYear is the last item, so the default year is the current year.
         defaultYear = (int) numericWheelAdapter.getItem(currentYear - startYear);
         wh_year.setCurrentItem(currentYear - startYear);
-        // Changing the year rebuilds the day wheel for the new year and month.
+        // Changing the year rebuilds the month and day wheels for the new year.
         wh_year.setOnItemSelectedListener(new OnItemSelectedListener() {
             @Override
             public void onItemSelected(int index) {
                 int year_num = (int) numericWheelAdapter.getItem(index);
                 defaultYear = year_num;
+                endMonth = year_num == currentYear ? currentMonth : 12;
+                initStartAdapter();
                 Log.e("ywh", "wh_year ---defaultYear--" + defaultYear + " defaultMonth--" + defaultMonth);
                 initDay(defaultYear, defaultMonth);
             }
@@ -138,7 +141,8 @@ public class BirthDatePop extends BasePopupWindow {
     private void initStartAdapter() {
         final NumericWheelAdapter numericWheelAdapter = new NumericWheelAdapter(startMonth, endMonth);
         wh_month.setAdapter(numericWheelAdapter);
-        wh_month.setCurrentItem(currentMonth - 1);
+        defaultMonth = Math.min(defaultMonth, endMonth);
+        wh_month.setCurrentItem(defaultMonth - 1);
         // Changing the month also rebuilds the day wheel.
         wh_month.setOnItemSelectedListener(new OnItemSelectedListener() {
             @Override
@@ -189,11 +193,12 @@ public class BirthDatePop extends BasePopupWindow {
         }
         Log.e("ywh", "endDay---" + endDay);
 
-        // A new adapter is built on each call, and the selection goes back to index currentDay -
-        // 1.
+        // A new adapter is built on each call, and the selection keeps the chosen day, limited to
+        // endDay.
         final NumericWheelAdapter numericWheelAdapter = new NumericWheelAdapter(1, endDay);
         wh_day.setAdapter(numericWheelAdapter);
-        wh_day.setCurrentItem(currentDay - 1);
+        defaultDay = Math.min(defaultDay, endDay);
+        wh_day.setCurrentItem(defaultDay - 1);
         wh_day.setOnItemSelectedListener(new OnItemSelectedListener() {
             @Override
             public void onItemSelected(int index) {
@@ -205,11 +210,11 @@ public class BirthDatePop extends BasePopupWindow {
     }
 
     /**
-     * Any year divisible by 4 gives February 29 days (2024 gives 29, 2023 gives 28); a month
+     * Gregorian leap years give February 29 days (2024 gives 29, 2023 and 1900 give 28); a month
      * outside 1 to 12 gives 30.
      */
     private int getDay(int year, int month) {
-        boolean leap = (year % 4 == 0);
+        boolean leap = (year % 4 == 0 && year % 100 != 0) || year % 400 == 0;
         int endDay = 30;
         switch (month) {
             case 1:
