@@ -88,8 +88,8 @@ public class CommentPop extends BasePopupWindow {
             @Override
             public void onSuccess(String data, String message) {
                 // Only success notifies the listener and closes the popup. An error shows the
-                // server message and keeps the text. A network failure leaves the popup open
-                // without a message.
+                // server message and keeps the text. A network failure shows the error message
+                // and also keeps the popup open.
                 ToastUtil.toastShortMessage(message);
                 if (listener != null) {
                     listener.onSubmitSucc();
@@ -105,7 +105,7 @@ public class CommentPop extends BasePopupWindow {
 
             @Override
             public void onFailure(Call call, IOException e) {
-
+                ToastUtil.toastShortMessage(e.getMessage() != null ? e.getMessage() : e.toString());
             }
         });
     }
