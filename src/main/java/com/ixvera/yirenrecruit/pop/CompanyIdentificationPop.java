@@ -67,7 +67,7 @@ public class CompanyIdentificationPop extends BasePopupWindow {
     }
 
 
-    @OnClick({R.id.tv_cancel, R.id.tv_confirm})
+    @OnClick({R.id.tv_cancel, R.id.tv_confirm, R.id.tv_second})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.tv_cancel:

@@ -11,14 +11,15 @@ import butterknife.internal.Utils;
 import com.ixvera.yirenrecruit.R;
 
 /**
- * Binds the state text, the bottom row and three TextViews. Only tv_cancel and tv_confirm get
- * click handlers, while tv_second is bound as a field only.
+ * Binds the state text, the bottom row and three TextViews. tv_cancel, tv_confirm and tv_second
+ * all get click handlers.
  */
 public class CompanyIdentificationPop_ViewBinding implements Unbinder {
 	private CompanyIdentificationPop target;
 
 	private View tvCancelView;
 	private View tvConfirmView;
+	private View tvSecondView;
 
 	public CompanyIdentificationPop_ViewBinding(final CompanyIdentificationPop target, View source) {
 		this.target = target;
@@ -42,9 +43,17 @@ public class CompanyIdentificationPop_ViewBinding implements Unbinder {
 				target.onViewClicked(clicked);
 			}
 		});
-		// All three lookups are required, so a missing id in pop_company_state throws while the
+		view = Utils.findRequiredView(source, R.id.tv_second, "field 'tvSecond' and method 'onViewClicked'");
+		target.tvSecond = Utils.castView(view, R.id.tv_second, "field 'tvSecond'", TextView.class);
+		tvSecondView = view;
+		view.setOnClickListener(new DebouncingOnClickListener() {
+			@Override
+			public void doClick(View clicked) {
+				target.onViewClicked(clicked);
+			}
+		});
+		// Both lookups are required, so a missing id in pop_company_state throws while the
 		// popup is being built.
-		target.tvSecond = Utils.findRequiredViewAsType(source, R.id.tv_second, "field 'tvSecond'", TextView.class);
 		target.llBottom = Utils.findRequiredViewAsType(source, R.id.ll_bottom, "field 'llBottom'", LinearLayout.class);
 		target.tvState = Utils.findRequiredViewAsType(source, R.id.tv_state, "field 'tvState'", TextView.class);
 	}
@@ -67,5 +76,7 @@ public class CompanyIdentificationPop_ViewBinding implements Unbinder {
 		tvCancelView = null;
 		tvConfirmView.setOnClickListener(null);
 		tvConfirmView = null;
+		tvSecondView.setOnClickListener(null);
+		tvSecondView = null;
 	}
 }
