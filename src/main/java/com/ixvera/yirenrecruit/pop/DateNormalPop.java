@@ -81,13 +81,17 @@ public class DateNormalPop extends BasePopupWindow {
 
     /**
      * month is taken 0-based, like Calendar.MONTH: month 4 with startMonth 1 selects index 4,
-     * which shows 5. This method only moves the wheels and does not change defaultYear,
-     * defaultMonth or defaultDay.
+     * which shows 5. This method also sets defaultYear, defaultMonth and defaultDay, and rebuilds
+     * the month and day ranges for the given date.
      */
     public void setCurrentItems(int year, int month, int day) {
-        wh_year.setCurrentItem(year - startYear);
-        wh_month.setCurrentItem(month + 1 - startMonth);
-        wh_day.setCurrentItem(day - startDay);
+        currentYear = year;
+        currentMonth = month;
+        currentDay = day;
+        defaultYear = year;
+        defaultMonth = month + 1;
+        defaultDay = day;
+        setDate();
     }
 
     /**
@@ -361,6 +365,7 @@ public class DateNormalPop extends BasePopupWindow {
             maxItem = wh_day.getAdapter().getItemsCount() - 1;
             wh_day.setCurrentItem(maxItem);
         }
+        defaultDay = (Integer) wh_day.getAdapter().getItem(wh_day.getCurrentItem());
     }
 
     @Override
