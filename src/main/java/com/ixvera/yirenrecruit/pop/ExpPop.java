@@ -80,7 +80,7 @@ public class ExpPop extends BasePopupWindow {
 
 
     /**
-     * Only the wheel is moved here; selectExp is not set. The loop does not break, so if names
+     * The wheel and selectExp are both moved here. The loop does not break, so if names
      * repeat the last match wins. No match leaves the wheel where it was. A null edu throws.
      */
     public void setCurrentItem(String edu) {
@@ -88,6 +88,7 @@ public class ExpPop extends BasePopupWindow {
         for (int i = 0; i < list.size(); i++) {
             if (edu.equals(list.get(i).getC_name())) {
                 wheel_exp.setCurrentItem(i);
+                selectExp = list.get(i);
             }
         }
     }
