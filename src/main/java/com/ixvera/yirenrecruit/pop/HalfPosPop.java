@@ -82,7 +82,7 @@ public class HalfPosPop extends BasePopupWindow {
 
 
     /**
-     * This matches on getName() and moves only the wheel; selectExp is not set. The loop does not
+     * This matches on getName() and moves the wheel and selectExp together. The loop does not
      * break, so if names repeat the last match wins. A null argument throws.
      */
     public void setCurrentItem(String edu) {
@@ -90,6 +90,7 @@ public class HalfPosPop extends BasePopupWindow {
         for (int i = 0; i < list.size(); i++) {
             if (edu.equals(list.get(i).getName())) {
                 wheel_pos.setCurrentItem(i);
+                selectExp = list.get(i);
             }
         }
     }
