@@ -62,7 +62,7 @@ public class HalfPosWeekPop extends BasePopupWindow {
 
     /**
      * value must be non-null. If several names match, the last match wins. With no match the wheel
-     * stays where it is. selectExp is not assigned here.
+     * stays where it is. selectExp follows the item shown.
      */
     public void setCurrentItem(String value) {
         List<HalfClassesBean.SettlementBean> list = configBean.getSettlement();
@@ -70,6 +70,7 @@ public class HalfPosWeekPop extends BasePopupWindow {
             String name = list.get(i).getName();
             if (value.equals(name)) {
                 wheel_pos.setCurrentItem(i);
+                selectExp = list.get(i);
             }
         }
     }
