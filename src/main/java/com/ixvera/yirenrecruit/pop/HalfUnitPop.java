@@ -62,7 +62,7 @@ public class HalfUnitPop extends BasePopupWindow {
 
     /**
      * value must be non-null. If several names match, the last match wins. With no match the wheel
-     * stays where it is. selectExp is not assigned here.
+     * stays where it is. selectExp follows the matched entry.
      */
     public void setCurrentItem(String value) {
         List<HalfClassesBean.WageTypeBean> list = configBean.getWage_type();
@@ -70,6 +70,7 @@ public class HalfUnitPop extends BasePopupWindow {
             String name = list.get(i).getName();
             if (value.equals(name)) {
                 wheel_unit.setCurrentItem(i);
+                selectExp = list.get(i);
             }
         }
     }
