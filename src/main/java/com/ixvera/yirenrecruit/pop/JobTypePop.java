@@ -72,11 +72,14 @@ public class JobTypePop extends BasePopupWindow {
         jobType.remove(jobType.size() - 1);
 
 
-        // Preselection scans the full source list, including the entry left off the wheel. If
+        // Preselection scans only the source entries shown on the wheel, defaulting to the first. If
         // several entries are checked, the last one wins. Below the dropped entry, source indices
         // equal wheel indices.
+        if (!jobType.isEmpty()) {
+            selectJobType = jobType.get(0);
+        }
         List<ConfigSelectBean.QSJobsNatureBean.ListBeanXX> sexList = configBean.getQS_jobs_nature().getList();
-        for (int i = 0; i < sexList.size(); i++) {
+        for (int i = 0; i < jobType.size(); i++) {
             ConfigSelectBean.QSJobsNatureBean.ListBeanXX bean = sexList.get(i);
             if (bean.isCheck()) {
                 selectJobType = bean;
