@@ -70,7 +70,7 @@ public class RoutePop extends BasePopupWindow {
             intent.setAction(Intent.ACTION_VIEW);
             // The origin is left to the map app as the current position, and the destination goes
             // as latitude,longitude.
-            intent.setData(Uri.parse("baidumap://map/direction?origin=" + "我的位置" + "&destination=name:" + poiname + "|latlng:" +
+            intent.setData(Uri.parse("baidumap://map/direction?origin=" + "我的位置" + "&destination=name:" + Uri.encode(poiname) + "|latlng:" +
                     latitude + "," + longitude + "&mode=driving&sy=3&index=0&target=1"));
             context.startActivity(intent);
         } else {
@@ -107,7 +107,7 @@ public class RoutePop extends BasePopupWindow {
                     "&sname=我的位置" +
                     "&dlat=" + latitude +
                     "&dlon=" + longitude +
-                    "&dname=" + poiname +
+                    "&dname=" + Uri.encode(poiname) +
                     "&dev=0" +
                     "&t=0");
 
@@ -132,7 +132,7 @@ public class RoutePop extends BasePopupWindow {
             intent.setAction(Intent.ACTION_VIEW);
             // The source coordinate is sent as 0,0 with from set to the current position, and the
             // destination is latitude,longitude.
-            intent.setData(Uri.parse("qqmap://map/routeplan?type=drive&from=我的位置&fromcoord=0,0&to=" + poiname + "&tocoord=" + latitude + "," + longitude + "&policy=1&referer=myapp"));
+            intent.setData(Uri.parse("qqmap://map/routeplan?type=drive&from=我的位置&fromcoord=0,0&to=" + Uri.encode(poiname) + "&tocoord=" + latitude + "," + longitude + "&policy=1&referer=myapp"));
             context.startActivity(intent);
         } else {
             ToastUtil.toastShortMessage("腾讯地图未安装");
