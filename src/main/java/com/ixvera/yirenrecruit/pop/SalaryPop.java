@@ -120,8 +120,9 @@ public class SalaryPop extends BasePopupWindow {
         }
         Util.initWheel(salary);
         Util.initWheel(end_salary);
+        rightIndex = Math.max(leftIndex, rightIndex);
         salaryStartBean = list.get(leftIndex);
-        salaryEndBean = list.get(leftIndex);
+        salaryEndBean = list.get(rightIndex);
         salary.setAdapter(new ArrayWheelAdapter<>(list));
         salary.setOnItemSelectedListener(new OnItemSelectedListener() {
             @Override
