@@ -70,6 +70,7 @@ public class SexPop extends BasePopupWindow {
         for (int i = 0; i < list.size(); i++) {
             if (item.equals(list.get(i))) {
                 wheel_sex.setCurrentItem(i);
+                sex = i == 0 ? 1 : (i == 1 ? 2 : 0);
             }
         }
     }
@@ -106,8 +107,10 @@ public class SexPop extends BasePopupWindow {
         // Only "2" selects index 1. Every other value selects index 0, and a null sex throws.
         if(sex.equals("2")){
             wheel_sex.setCurrentItem(1);
+            this.sex = 2;
         }else{
             wheel_sex.setCurrentItem(0);
+            this.sex = 1;
         }
     }
 }
