@@ -215,12 +215,18 @@ public class AllDayFragment extends LazyBaseFragments {
                     @Override
                     public void onError(int code, String message) {
                         toast(message);
+                        if (page > 1) {
+                            page--;
+                        }
                         refreshLayout.finishRefresh();
                         refreshLayout.finishLoadMore();
                     }
 
                     @Override
                     public void onFailure(Call call, IOException e) {
+                        if (page > 1) {
+                            page--;
+                        }
                         refreshLayout.finishRefresh();
                         refreshLayout.finishLoadMore();
                     }
@@ -493,7 +499,7 @@ public class AllDayFragment extends LazyBaseFragments {
     private class MyOnRefreshLoadMoreListener implements OnRefreshLoadMoreListener {
         @Override
         public void onLoadMore(RefreshLayout refreshLayout) {
-            // The page advances before the fetch. Nothing moves it back if the fetch fails.
+            // The page advances before the fetch. A failed fetch moves it back.
             page++;
             getList();
         }
