@@ -290,12 +290,21 @@ public class ComAllDayFragment extends LazyBaseFragments {
 
         @Override
         public void onError(int code, String msg) {
+            refresh_layout.finishRefresh();
+            refresh_layout.finishLoadMore();
+            if (page > 1) {
+                page--;
+            }
             toast(msg);
         }
 
         @Override
         public void onFailure(Call call, IOException e) {
-
+            refresh_layout.finishRefresh();
+            refresh_layout.finishLoadMore();
+            if (page > 1) {
+                page--;
+            }
         }
     }
 }
