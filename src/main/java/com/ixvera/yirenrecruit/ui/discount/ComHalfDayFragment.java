@@ -123,12 +123,21 @@ public class ComHalfDayFragment extends LazyBaseFragments {
 
         @Override
         public void onError(int code, String msg) {
+            onRequestFailed();
             toast(msg);
         }
 
         @Override
         public void onFailure(Call call, IOException e) {
+            onRequestFailed();
+        }
 
+        // Stops both indicators and rolls back a load-more page so the same page is requested
+        // again next time.
+        private void onRequestFailed() {
+            refresh_layout.finishRefresh();
+            refresh_layout.finishLoadMore();
+            if (page > 1) page--;
         }
     }
 
