@@ -92,6 +92,7 @@ public class CurrentRecruitFragment extends LazyBaseFragments {
             @Override
             public void onError(int code, String msg) {
                 toast(msg);
+                if (page > 1) page--;
                 // The refresh and load-more indicators are stopped on error and failure too, so
                 // they do not stay spinning.
                 refresh_layout.finishRefresh();
@@ -100,6 +101,7 @@ public class CurrentRecruitFragment extends LazyBaseFragments {
 
             @Override
             public void onFailure(Call call, IOException e) {
+                if (page > 1) page--;
                 refresh_layout.finishRefresh();
                 refresh_layout.finishLoadMore();
             }
