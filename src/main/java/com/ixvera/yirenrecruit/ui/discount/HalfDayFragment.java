@@ -146,11 +146,18 @@ public class HalfDayFragment extends LazyBaseFragments {
             @Override
             public void onError(int code, String msg) {
                 toast(msg);
+                refresh_layout.finishRefresh();
+                refresh_layout.finishLoadMore();
+                if (page > 1)
+                    page--;
             }
 
             @Override
             public void onFailure(Call call, IOException e) {
-
+                refresh_layout.finishRefresh();
+                refresh_layout.finishLoadMore();
+                if (page > 1)
+                    page--;
             }
         });
     }
