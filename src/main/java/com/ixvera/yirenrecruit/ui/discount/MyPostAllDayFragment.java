@@ -124,12 +124,17 @@ public class MyPostAllDayFragment extends LazyBaseFragments {
 
             @Override
             public void onError(int code, String msg) {
+                refresh_layout.finishRefresh();
+                refresh_layout.finishLoadMore();
+                if(page>1) page--;
                 toast(msg);
             }
 
             @Override
             public void onFailure(Call call, IOException e) {
-
+                refresh_layout.finishRefresh();
+                refresh_layout.finishLoadMore();
+                if(page>1) page--;
             }
         });
     }
@@ -216,7 +221,7 @@ public class MyPostAllDayFragment extends LazyBaseFragments {
 
             @Override
             public void onFailure(Call call, IOException e) {
-
+                toast("删除失败");
             }
         });
     }
