@@ -109,12 +109,22 @@ public class MyPostHalfDayFragment extends LazyBaseFragments {
 
             @Override
             public void onError(int code, String msg) {
+                refresh_layout.finishRefresh();
+                refresh_layout.finishLoadMore();
+                if (page > 1) {
+                    page--;
+                }
                 toast(msg);
             }
 
             @Override
             public void onFailure(Call call, IOException e) {
-
+                refresh_layout.finishRefresh();
+                refresh_layout.finishLoadMore();
+                if (page > 1) {
+                    page--;
+                }
+                toast("网络异常，请稍后重试");
             }
         });
     }
@@ -170,12 +180,12 @@ public class MyPostHalfDayFragment extends LazyBaseFragments {
 
         @Override
         public void onError(int code, String msg) {
-
+            toast(msg);
         }
 
         @Override
         public void onFailure(Call call, IOException e) {
-
+            toast("网络异常，请稍后重试");
         }
     }
     private class MyOnRefreshLoadMoreListener implements OnRefreshLoadMoreListener{
