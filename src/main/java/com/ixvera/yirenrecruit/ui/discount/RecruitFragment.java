@@ -165,8 +165,8 @@ public class RecruitFragment extends LazyBaseFragments {
     private class MyOnSelectListener implements DistrictPop.OnSelectListener {
         @Override
         public void setClick(AreaBean.ChildBeanX.ChildBean childBean) {
-            // Any name containing "全" counts as the whole city and clears the district.
-            if (childBean.getCategoryname().contains("全")) {
+            // The "全城市" entry counts as the whole city and clears the district.
+            if ("全城市".equals(childBean.getCategoryname())) {
                 tvArea.setText(cityName);
                 districtId = "";
                 ((HunterHomeActivity) getActivity()).setDistrict(districtId);
