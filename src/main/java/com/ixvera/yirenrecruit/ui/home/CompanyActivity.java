@@ -71,8 +71,13 @@ public class CompanyActivity extends BaseActivity {
             @Override
             public void onSuccess(String json, String msg) {
                 List<RecComBean> list = JSONUtils.jsonString2Beans(json, RecComBean.class);
-                // An empty result returns early, leaving the list and the adapter as they were.
+                // An empty result returns early; on a refresh it clears the old rows first.
                 if (Util.isEmpty(list)) {
+                    if (isRefresh) {
+                        dataList.clear();
+                        myAdapter.refreshList(dataList);
+                    }
+                    finishRefreshIfNeeded();
                     return;
                 }
                 // Only a refresh clears the old rows; the first load appends to the empty list.
@@ -81,8 +86,8 @@ public class CompanyActivity extends BaseActivity {
                 }
                 dataList.addAll(list);
                 myAdapter.refreshList(dataList);
-                // This is reached only for a non-empty result. An empty refresh result returns
-                // above with isRefresh still true.
+                // This is reached only for a non-empty result. An empty refresh result finishes
+                // the refresh above.
                 if (isRefresh) {
                     isRefresh = false;
                     refreshLayout.finishRefresh();
@@ -92,13 +97,22 @@ public class CompanyActivity extends BaseActivity {
             @Override
             public void onError(int code, String msg) {
                 toast(msg);
+                finishRefreshIfNeeded();
             }
 
             @Override
             public void onFailure(Call call, IOException e) {
-
+                toast("网络异常，请稍后重试");
+                finishRefreshIfNeeded();
             }
         });
+    }
+
+    private void finishRefreshIfNeeded() {
+        if (isRefresh) {
+            isRefresh = false;
+            refreshLayout.finishRefresh();
+        }
     }
 
     @Override
