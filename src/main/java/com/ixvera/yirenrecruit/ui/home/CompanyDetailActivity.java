@@ -111,7 +111,7 @@ public class CompanyDetailActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call call, IOException e) {
-
+                toast("网络异常，请稍后重试");
             }
         });
     }
