@@ -295,15 +295,14 @@ public class CompanyHomeFragment extends LazyBaseFragments {
 
     /**
      * The list request is chained after the banner request. It is only made when the banner call
-     * succeeds with at least one entry.
+     * succeeds; the banner is only set up when there is at least one entry.
      */
     private void getData() {
         RequestUtils.getBanner(ctx, 3, new BaseCallBack<String>() {
             @Override
             public void onSuccess(String data, String msg) {
                 List<BannerBean> banner = JSONUtils.jsonString2Beans(data, BannerBean.class);
-                if (Util.isEmpty(banner)) return;
-                initBanner(banner);
+                if (!Util.isEmpty(banner)) initBanner(banner);
                 getList();
             }
 
@@ -327,6 +326,7 @@ public class CompanyHomeFragment extends LazyBaseFragments {
                 // load-more.
                 refresh_layout.finishLoadMore();
                 refresh_layout.finishRefresh();
+                if (page == 1) dataList.clear();
                 List<ResumeBean> resumeBeans = JSONUtils.jsonString2Beans(data, ResumeBean.class);
                 if (Util.noEmpty(resumeBeans)) {
                     dataList.addAll(resumeBeans);
@@ -345,13 +345,20 @@ public class CompanyHomeFragment extends LazyBaseFragments {
             @Override
             public void onError(int code, String msg) {
                 toast(msg);
+                onListFailed();
             }
 
             @Override
             public void onFailure(Call call, IOException e) {
-
+                onListFailed();
             }
         });
+    }
+
+    private void onListFailed() {
+        refresh_layout.finishLoadMore();
+        refresh_layout.finishRefresh();
+        if (page > 1) page--;
     }
 
     private void initBanner(List<BannerBean> beans) {
@@ -459,6 +466,7 @@ public class CompanyHomeFragment extends LazyBaseFragments {
             public void onSuccess(String data, String msg) {
                 Log.e("ywh", "1111");
                 List<UpdateBean> beans = JSONUtils.jsonString2Beans(data, UpdateBean.class);
+                if (Util.isEmpty(beans)) return;
                 Log.e("ywh", "sss----" + beans.get(0).getTitle() + "  " + beans.get(0).getVersion());
                 UpdateBean bean = beans.get(0);
                 // 检查更新
