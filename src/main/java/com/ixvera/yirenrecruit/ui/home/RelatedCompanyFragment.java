@@ -153,12 +153,18 @@ public class RelatedCompanyFragment extends LazyBaseFragments {
                     @Override
                     public void onError(int code, String msg) {
                         toast(msg);
+                        if (page > 1) {
+                            page--;
+                        }
                         refreshLayout.finishLoadMore();
                         refreshLayout.finishRefresh();
                     }
 
                     @Override
                     public void onFailure(Call call, IOException e) {
+                        if (page > 1) {
+                            page--;
+                        }
                         refreshLayout.finishLoadMore();
                         refreshLayout.finishRefresh();
                     }
