@@ -20,6 +20,9 @@ import com.ixvera.yirenrecruit.http.RequestUtils;
 import com.ixvera.yirenrecruit.pop.SelectorPop;
 import com.ixvera.yirenrecruit.utils.Util;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.tencent.qcloud.tim.uikit.adapter.AFinalRecyclerViewAdapter;
 
 import java.io.IOException;
@@ -103,12 +106,17 @@ public class RelatedJobFragment extends LazyBaseFragments {
 
                     @Override
                     public void onError(int code, String msg) {
+                        refresh_layout.finishLoadMore();
+                        refresh_layout.finishRefresh();
+                        if (page > 1) page--;
                         toast(msg);
                     }
 
                     @Override
                     public void onFailure(Call call, IOException e) {
-
+                        refresh_layout.finishLoadMore();
+                        refresh_layout.finishRefresh();
+                        if (page > 1) page--;
                     }
                 });
     }
@@ -119,6 +127,22 @@ public class RelatedJobFragment extends LazyBaseFragments {
         Util.addVertical(ctx, rv_recruit, R.color.gray_line, 5f);
         rv_recruit.setAdapter(myAdapter = new HomeAdapter(ctx));
         myAdapter.setOnItemClickListener(new MyOnItemClickListener());
+        refresh_layout.setOnRefreshListener(new OnRefreshListener() {
+            @Override
+            public void onRefresh(RefreshLayout refreshLayout) {
+                page = 1;
+                dataList.clear();
+                refresh_layout.setNoMoreData(false);
+                getList();
+            }
+        });
+        refresh_layout.setOnLoadMoreListener(new OnLoadMoreListener() {
+            @Override
+            public void onLoadMore(RefreshLayout refreshLayout) {
+                page++;
+                getList();
+            }
+        });
     }
 
     @OnClick(R.id.tv_selector)
