@@ -159,9 +159,15 @@ public class ReleasePosActivity extends BaseActivity {
         getCompanyInfo();
 
         areaList = JSONUtils.jsonString2Beans(Util.getJson(ctx), AreaBean.class);
+        initSalaryArea();
+        getHalfClasses();
+
+        edt_pos_rule.setOnTouchListener(new MyOnTouchListener());
+        edt_duty.setOnTouchListener(new MyOnTouchListener());
+        edt_content.setOnTouchListener(new MyOnTouchListener());
+
         configBean = ((MyApplication) MyApplication.getContext()).getConfigBean();
-        // Returning here also skips the salary bar setup, the half-time class fetch and the touch
-        // listeners below, and posTypeId stays empty.
+        // Returning here leaves posTypeId empty.
         if (null == configBean) {
             return;
         }
@@ -177,13 +183,6 @@ public class ReleasePosActivity extends BaseActivity {
         posTypeId = type.getList().get(0).getC_id();
         tv_pos_type.setText(type.getList().get(0).getC_name());
         isAll(posTypeId);
-
-        initSalaryArea();
-        getHalfClasses();
-
-        edt_pos_rule.setOnTouchListener(new MyOnTouchListener());
-        edt_duty.setOnTouchListener(new MyOnTouchListener());
-        edt_content.setOnTouchListener(new MyOnTouchListener());
     }
 
     // Keeps the parent from stealing touches so the multi-line input can scroll itself.
@@ -283,14 +282,14 @@ public class ReleasePosActivity extends BaseActivity {
                 MyApplication myApplication = ((MyApplication) MyApplication.getContext());
                 // When the cached config is missing or its nature list is empty, it is fetched,
                 // stored on the application, and then the popup is shown. A failed fetch shows
-                // nothing.
+                // no popup.
                 if (myApplication.getConfigBean() == null || myApplication.getConfigBean().getQS_jobs_nature() == null
                         || Util.isEmpty(myApplication.getConfigBean().getQS_jobs_nature().getList())) {
                     RequestUtils.getConfig(ctx, new BaseCallBack<String>() {
 
                         @Override
                         public void onSuccess(String data, String msg) {
-                            ConfigSelectBean configBean = JSONUtils.jsonString2Bean(data, ConfigSelectBean.class);
+                            configBean = JSONUtils.jsonString2Bean(data, ConfigSelectBean.class);
                             ((MyApplication) MyApplication.getContext()).setConfigBean(configBean);
                             // The popup is built once and reused, so it keeps the config it was
                             // built with even if the cached config is replaced later.
@@ -305,7 +304,7 @@ public class ReleasePosActivity extends BaseActivity {
 
                         @Override
                         public void onError(int errorCode, String errorMsg) {
-
+                            toast(errorMsg);
                         }
 
                         @Override
