@@ -173,7 +173,7 @@ public class ReportActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call call, IOException e) {
-
+                toast("网络异常，请重试");
             }
         });
     }
@@ -241,7 +241,7 @@ public class ReportActivity extends BaseActivity {
 
         @Override
         public void onFailure(Call call, IOException e) {
-
+            toast("网络异常，请重试");
         }
     }
 
