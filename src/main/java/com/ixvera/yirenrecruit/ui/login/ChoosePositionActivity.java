@@ -113,16 +113,20 @@ public class ChoosePositionActivity extends BaseActivity {
 
     /**
      * Shows the children of the first-level item at position and the children of its first child.
-     * With no children it returns early, and both lists keep their previous contents.
+     * With no children it empties both lists and returns early.
      */
     private void initSecondData(int position) {
         if (!Util.noEmpty(dataList.get(position).getChild())) {
+            mySecondAdapter.refreshList(new ArrayList<IndustryListBean.ChildBeanX>());
+            myThirdAdapter.refreshList(new ArrayList<IndustryListBean.ChildBeanX.ChildBean>());
             return;
         }
         mySecondAdapter.refreshList(dataList.get(position).getChild());
         secondBean = dataList.get(position).getChild().get(0);
         if (Util.noEmpty(dataList.get(position).getChild().get(0).getChild())) {
             myThirdAdapter.refreshList(dataList.get(position).getChild().get(0).getChild());
+        } else {
+            myThirdAdapter.refreshList(new ArrayList<IndustryListBean.ChildBeanX.ChildBean>());
         }
     }
 
@@ -132,6 +136,8 @@ public class ChoosePositionActivity extends BaseActivity {
         // was tapped.
         if (Util.noEmpty(dataList.get(firstPos).getChild().get(position).getChild())) {
             myThirdAdapter.refreshList(dataList.get(firstPos).getChild().get(position).getChild());
+        } else {
+            myThirdAdapter.refreshList(new ArrayList<IndustryListBean.ChildBeanX.ChildBean>());
         }
     }
 
