@@ -618,13 +618,13 @@ public class CompanyInfoActivity extends BaseActivity {
                 RequestUtils.uploadImg(ctx, media.getPath(), new StringUploadBaseCallBack(HEAD_IMG));
             }
         } else if (requestCode == PictureConfig.CHOOSE_REQUEST) {
-            // New picks are appended, then mPicIds is rebuilt from the whole list. Entries whose
-            // path contains "http" are already on the server and add their stored img_id at once.
-            // Local ones are uploaded, and their id is appended later when
+            // New picks are appended, and only they are handled; ids already collected stay in
+            // mPicIds. Entries whose path contains "http" are already on the server and add their
+            // stored img_id at once. Local ones are uploaded, and their id is appended later when
             // StringUploadBaseCallBack succeeds.
-            mSelectList.addAll(PictureSelector.obtainMultipleResult(data));
-            mPicIds.clear();
-            for (LocalMedia media : mSelectList) {
+            List<LocalMedia> picked = PictureSelector.obtainMultipleResult(data);
+            mSelectList.addAll(picked);
+            for (LocalMedia media : picked) {
                 Log.e("TAG", "图片集合---->" + JSONUtils.toJsonString(mSelectList));
                 if (media.isCompressed()) {
                     if (media.getCompressPath().contains("http")) {
@@ -669,7 +669,7 @@ public class CompanyInfoActivity extends BaseActivity {
         for (AreaBean areaBean : areaList) {
             for (AreaBean.ChildBeanX childBeanX : areaBean.getChild()) {
                 List<AreaBean.ChildBeanX.ChildBean> list = childBeanX.getChild();
-                if (Util.isEmpty(list)) break;
+                if (Util.isEmpty(list)) continue;
                 for (AreaBean.ChildBeanX.ChildBean childBean : childBeanX.getChild()) {
                     if (!TextUtils.isEmpty(district)) {
                         if (district.contains(childBean.getCategoryname())) {
