@@ -240,7 +240,7 @@ public class EditAndAddResumeInfoActivity extends BaseActivity implements BirthD
                 tvTime.setText(info.getBirth());
             }
         }
-        if (bean.getExcpect() != null) {
+        if (bean.getExcpect() != null && !bean.getExcpect().isEmpty()) {
             // Only the first expectation entry is shown and kept.
             ResumeDetailBean.ExcpectBean excpectBean = bean.getExcpect().get(0);
             // Kept as a JSON object so it can be forwarded to HopeJobActivity as a string and
@@ -268,6 +268,7 @@ public class EditAndAddResumeInfoActivity extends BaseActivity implements BirthD
             tv_industry.setText(TextUtils.isEmpty(city_classid_value) ? "" : city_classid_value + " " + (TextUtils.isEmpty(job_classid_value) ? "" : job_classid_value));
         }
 
+        workJsonArray.clear();
         if (Util.noEmpty(bean.getWork())) {
             String workListJson = JSONUtils.toJsonString(bean.getWork());
             List<WorkBean> workBeans = JSONUtils.jsonString2Beans(workListJson, WorkBean.class);
@@ -279,6 +280,7 @@ public class EditAndAddResumeInfoActivity extends BaseActivity implements BirthD
             jobAdapter.refreshList(new ArrayList<WorkBean>());
         }
 
+        eduJsonArray.clear();
         if (Util.noEmpty(bean.getEdu())) {
             String eduListJson = JSONUtils.toJsonString(bean.getEdu());
             eduJsonArray.addAll(JSONArray.parseArray(eduListJson));
@@ -650,11 +652,10 @@ public class EditAndAddResumeInfoActivity extends BaseActivity implements BirthD
                     String industry = JSONUtils.getNoteJson(json, "industry");
                     String minsalary_new = JSONUtils.getNoteJson(json, "minsalary");
                     String maxsalary_new = JSONUtils.getNoteJson(json, "maxsalary");
-                    // Same thousands rule as initUI. expectObject is already replaced before this
-                    // point, so a parse failure keeps the new expectation but leaves both labels
-                    // unchanged.
-                    int min = Integer.valueOf(minsalary_new) / 1000;
-                    int max = Integer.valueOf(maxsalary_new) / 1000;
+                    // Same thousands rule as initUI. An empty or non-integer salary counts as 0
+                    // and shows 面议.
+                    int min = toThousands(minsalary_new);
+                    int max = toThousands(maxsalary_new);
                     String city = expectObject.getString("city_name");
 
                     if (min == 0 || max == 0) {
@@ -727,6 +728,14 @@ public class EditAndAddResumeInfoActivity extends BaseActivity implements BirthD
             } else if (requestCode == IDCARD_IMG) {
                 RequestUtils.uploadImg(ctx, media.getCompressPath(), new StringBaseCallBack(2));
             }
+        }
+    }
+
+    private int toThousands(String value) {
+        try {
+            return Integer.valueOf(value) / 1000;
+        } catch (NumberFormatException e) {
+            return 0;
         }
     }
 
