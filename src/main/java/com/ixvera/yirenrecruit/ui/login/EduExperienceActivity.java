@@ -411,17 +411,17 @@ public class EduExperienceActivity extends BaseActivity {
                 if (type == 0) {
                     //入学时间
                     if (EduExperienceActivity.this.outdefaultYear != 0 ) {
-                        indefaultYear = chooseYear;
-                        incurrentMonth = chooseMonth;
-                        if (EduExperienceActivity.this.outdefaultYear < indefaultYear)
+                        if (EduExperienceActivity.this.outdefaultYear < chooseYear)
                             bo2 = true;
-                        else if (indefaultYear == outdefaultYear && outcurrentMonth < incurrentMonth)
+                        else if (chooseYear == outdefaultYear && outcurrentMonth < chooseMonth)
                             bo3 = true;
                         Log.e("0000000111", "bo2:" + bo2 + "   bo3:" + bo3);
                         if (bo2 || bo3) {
                             ToastUtils.show(EduExperienceActivity.this, "入学时间应小于毕业时间");
                             return;
                         }
+                        indefaultYear = chooseYear;
+                        incurrentMonth = chooseMonth;
                         sdate = chooseYear + "-" + month;
                         tv_in_school.setText(chooseYear + "-" + month);
                         //向json存储数据
@@ -436,15 +436,13 @@ public class EduExperienceActivity extends BaseActivity {
                     }
                 } else {
                     //出学时间
-                    outdefaultYear = chooseYear;
                     // Mirror of the start branch: the check applies only when a start year exists,
                     // and equal months pass.
-                    outcurrentMonth = chooseMonth;
                     Log.e("111","1111111indefaultYear:"+(indefaultYear != 0));
                     if (indefaultYear != 0) {
-                        if (outdefaultYear < indefaultYear)
+                        if (chooseYear < indefaultYear)
                             bo2 = true;
-                        else if (indefaultYear == outdefaultYear && outcurrentMonth < incurrentMonth)
+                        else if (indefaultYear == chooseYear && chooseMonth < incurrentMonth)
                             bo3 = true;
 
                         Log.e("111", "1111111bo2:" + bo2 + "   bo3:" + bo3);
@@ -452,11 +450,15 @@ public class EduExperienceActivity extends BaseActivity {
                             ToastUtils.show(EduExperienceActivity.this, "入学时间应小于毕业时间");
                             return;
                         }
+                        outdefaultYear = chooseYear;
+                        outcurrentMonth = chooseMonth;
                         edate = chooseYear + "-" + month;
                         tv_out_school.setText(chooseYear + "-" + month);
                         //向json存储数据
                         jsonObject.put("edate", chooseYear + "-" + month);
                     } else {
+                        outdefaultYear = chooseYear;
+                        outcurrentMonth = chooseMonth;
                         edate = chooseYear + "-" + month;
                         tv_out_school.setText(chooseYear + "-" + month);
                         //向json存储数据
