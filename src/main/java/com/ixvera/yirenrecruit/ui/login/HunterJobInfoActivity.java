@@ -473,7 +473,7 @@ public class HunterJobInfoActivity extends BaseActivity {
         @Override
         public void onSuccess(String json, String message) {
             // finish() removes this form from the back stack, so back from the home screen does
-            // not return here. Network failures are ignored silently.
+            // not return here. Network failures show a toast and keep the form open.
             MyApplication.mPreferenceProvider.setComplete(true);
             MyApplication.openActivity(ctx, HunterHomeActivity.class);
             finish();
@@ -486,7 +486,7 @@ public class HunterJobInfoActivity extends BaseActivity {
 
         @Override
         public void onFailure(Call call, IOException e) {
-
+            toast("网络连接失败，请重试");
         }
     }
 
@@ -526,7 +526,7 @@ public class HunterJobInfoActivity extends BaseActivity {
 
         @Override
         public void onFailure(Call call, IOException e) {
-
+            toast("图片上传失败，请重试");
         }
     }
 
