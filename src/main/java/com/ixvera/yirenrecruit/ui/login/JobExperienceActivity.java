@@ -404,14 +404,12 @@ public class JobExperienceActivity extends BaseActivity {
                     return;
                 }
                 if (type == 0) {
-                    indefaultYear = defaultYear;
-                    incurrentMonth = currentMonth;
                     // Ordering is checked only once the leave year is known. The same year and
                     // month on both ends passes, because only a strictly later entry month is
                     // refused.
                     if (outdefaultYear != 0) {
-                        boolean bo2 = outdefaultYear < indefaultYear;
-                        boolean bo3 = indefaultYear == outdefaultYear && outcurrentMonth < incurrentMonth;
+                        boolean bo2 = outdefaultYear < defaultYear;
+                        boolean bo3 = defaultYear == outdefaultYear && outcurrentMonth < currentMonth;
                         Log.e("0000000111", "bo2:" + bo2 + "   bo3:" + bo3);
                         if (bo2 || bo3) {
                             ToastUtils.show(JobExperienceActivity.this, "入职时间应小于离职时间");
@@ -423,14 +421,14 @@ public class JobExperienceActivity extends BaseActivity {
                         jsonObject.put("sdate", s);
                         tv_in_company.setText(s);
                     }
+                    indefaultYear = defaultYear;
+                    incurrentMonth = currentMonth;
                     sdate = s;
                 } else {
-                    outdefaultYear = defaultYear;
-                    outcurrentMonth = currentMonth;
                     // Same check from the leave side, run only once the entry year is known.
                     if (indefaultYear != 0) {
-                        boolean bo2 = outdefaultYear < indefaultYear;
-                        boolean bo3 = indefaultYear == outdefaultYear && outcurrentMonth < incurrentMonth;
+                        boolean bo2 = defaultYear < indefaultYear;
+                        boolean bo3 = indefaultYear == defaultYear && currentMonth < incurrentMonth;
                         Log.e("111", "1111111" + "bo2:" + bo2 + "   bo3:" + bo3);
                         if (bo2 || bo3) {
                             ToastUtils.show(JobExperienceActivity.this, "入职时间应小于离职时间");
@@ -442,6 +440,8 @@ public class JobExperienceActivity extends BaseActivity {
                         jsonObject.put("edate", s);
                         tv_out_company.setText(s);
                     }
+                    outdefaultYear = defaultYear;
+                    outcurrentMonth = currentMonth;
                     edate = s;
                 }
             } catch (JSONException e) {
