@@ -154,7 +154,7 @@ public class LoginActivity extends BaseActivity {
                     iv_pwd_cover.setImageResource(R.mipmap.pwd_unvisible);
                     edtLoginPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
                 } else {
-                    edtLoginPassword.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                    edtLoginPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                     iv_pwd_cover.setImageResource(R.mipmap.pwd_cover);
                 }
                 isCover = !isCover;
@@ -352,7 +352,7 @@ public class LoginActivity extends BaseActivity {
 
             @Override
             public void onError(int code, String msg) {
-
+                toast(msg);
             }
 
             @Override
@@ -468,7 +468,7 @@ public class LoginActivity extends BaseActivity {
 
             @Override
             public void onError(int code, String msg) {
-
+                toast(msg);
             }
 
             @Override
@@ -531,6 +531,9 @@ public class LoginActivity extends BaseActivity {
         super.onDestroy();
         if (myReceive != null) {
             unregisterReceiver(myReceive);
+        }
+        if (mCountDownTimer != null) {
+            mCountDownTimer.cancel();
         }
     }
 
