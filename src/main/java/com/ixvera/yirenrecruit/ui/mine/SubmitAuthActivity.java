@@ -112,7 +112,7 @@ public class SubmitAuthActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call call, IOException e) {
-
+                toast("网络异常，请稍后重试");
             }
         });
     }
