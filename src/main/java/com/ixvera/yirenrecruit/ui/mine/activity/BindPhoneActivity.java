@@ -51,9 +51,7 @@ public class BindPhoneActivity extends BaseActivity {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.tv_code:
-                // The countdown on tvCode starts before sendMessage checks the phone number.
-                TimerUtil timerUtil = new TimerUtil(tvCode);
-                timerUtil.timers();
+                // The countdown on tvCode starts once sendMessage has sent the code.
                 sendMessage();
                 break;
             case R.id.btn_submit:
@@ -96,7 +94,7 @@ public class BindPhoneActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call call, IOException e) {
-
+                toast("网络异常，请稍后重试");
             }
         });
     }
@@ -114,6 +112,8 @@ public class BindPhoneActivity extends BaseActivity {
         RequestUtils.getCode(ctx, phone, CheckPhoneActivity.CODE_TYPE_PHONE, "", new BaseCallBack<String>() {
             @Override
             public void onSuccess(String data, String msg) {
+                TimerUtil timerUtil = new TimerUtil(tvCode);
+                timerUtil.timers();
             }
 
             @Override
@@ -123,7 +123,7 @@ public class BindPhoneActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call call, IOException e) {
-
+                toast("网络异常，请稍后重试");
             }
         });
     }
