@@ -125,6 +125,9 @@ public class CollectComActivity extends BaseActivity {
 
             @Override
             public void onError(int code, String msg) {
+                if (page > 1) {
+                    page--;
+                }
                 refresh_layout.finishLoadMore();
                 refresh_layout.finishRefresh();
                 toast(msg);
@@ -132,6 +135,9 @@ public class CollectComActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call call, IOException e) {
+                if (page > 1) {
+                    page--;
+                }
                 refresh_layout.finishLoadMore();
                 refresh_layout.finishRefresh();
             }
