@@ -88,12 +88,21 @@ public class ComCollectActivity extends BaseActivity {
 
             @Override
             public void onError(int code, String msg) {
+                refresh_layout.finishLoadMore();
+                refresh_layout.finishRefresh();
+                if (page > 1) {
+                    page--;
+                }
                 toast(msg);
             }
 
             @Override
             public void onFailure(Call call, IOException e) {
-
+                refresh_layout.finishLoadMore();
+                refresh_layout.finishRefresh();
+                if (page > 1) {
+                    page--;
+                }
             }
         });
     }
