@@ -50,8 +50,8 @@ public class ComSignUpActivity extends BaseActivity {
     }
 
     /**
-     * Requests page `page` and appends it to dataList. Only success stops the refresh and
-     * load-more spinners.
+     * Requests page `page` and appends it to dataList. Success or failure stops the refresh and
+     * load-more spinners; a failed load-more steps page back.
      */
     private void getRecruit() {
         RequestUtils.getMyRecruitSign(ctx, page, new BaseCallBack<String>() {
@@ -79,12 +79,16 @@ public class ComSignUpActivity extends BaseActivity {
 
             @Override
             public void onError(int code, String msg) {
-
+                refresh_layout.finishLoadMore();
+                refresh_layout.finishRefresh();
+                if (page > 1) page--;
             }
 
             @Override
             public void onFailure(Call call, IOException e) {
-
+                refresh_layout.finishLoadMore();
+                refresh_layout.finishRefresh();
+                if (page > 1) page--;
             }
         });
     }
