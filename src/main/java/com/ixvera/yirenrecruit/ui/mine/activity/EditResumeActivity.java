@@ -124,7 +124,7 @@ public class EditResumeActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call call, IOException e) {
-
+                toast("网络错误，请稍后重试");
             }
         });
     }
@@ -191,7 +191,7 @@ public class EditResumeActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call call, IOException e) {
-
+                toast("网络错误，请稍后重试");
             }
         });
     }
