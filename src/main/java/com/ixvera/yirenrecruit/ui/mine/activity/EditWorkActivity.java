@@ -229,8 +229,8 @@ public class EditWorkActivity extends BaseActivity {
         // _filterInfo supplies the display text and the top-level getters supply the ids that
         // release() sends back. Each label and its id must be updated together.
         edt_pos_name.setText(editWorkBean.getJobs_name());
-        tv_industry_first.setText(editWorkBean.get_filterInfo().getPostid());
-        tv_industry_second.setText(editWorkBean.get_filterInfo().getJobid());
+        tv_industry_first.setText(editWorkBean.get_filterInfo().getJobid());
+        tv_industry_second.setText(editWorkBean.get_filterInfo().getJobcid());
         // province, city and district hold names, not ids. showCity only uses them to preselect
         // the picker.
         province = editWorkBean.get_filterInfo().getProvid();
