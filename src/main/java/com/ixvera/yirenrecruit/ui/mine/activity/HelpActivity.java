@@ -106,6 +106,7 @@ public class HelpActivity extends BaseActivity {
 
         @Override
         public void onFailure(Call call, IOException e) {
+            toast("网络连接失败，请稍后重试");
         }
     }
 }
