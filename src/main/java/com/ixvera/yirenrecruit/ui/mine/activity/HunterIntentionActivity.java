@@ -251,11 +251,11 @@ public class HunterIntentionActivity extends BaseActivity {
             toast("请选择期望城市");
             return;
         }
-        if ("0".equals(stateId)) {
+        if (TextUtils.isEmpty(stateId) || "0".equals(stateId)) {
             toast("请选择当前状态");
             return;
         }
-        if ("0".equals(report)) {
+        if (TextUtils.isEmpty(report) || "0".equals(report)) {
             toast("请选择到岗时间");
             return;
         }
@@ -278,7 +278,7 @@ public class HunterIntentionActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call call, IOException e) {
-
+                toast("网络异常，请稍后重试");
             }
         });
     }
@@ -477,7 +477,7 @@ public class HunterIntentionActivity extends BaseActivity {
         @Override
         public void confirm(ConfigSelectBean.QSReportBean.ListBeanXXXXXXXXXXXXX listBeanXXXXX) {
             tvDate.setText(listBeanXXXXX.getC_name());
-            // c_id replaces the loaded report value. save() rejects only "0".
+            // c_id replaces the loaded report value. save() rejects "0" or an empty value.
             report = listBeanXXXXX.getC_id();
         }
     }
@@ -487,7 +487,7 @@ public class HunterIntentionActivity extends BaseActivity {
         @Override
         public void confirm(ConfigSelectBean.QSCurrentBean.ListBeanXXXXXXXXX listBeanXXXXXXXX) {
             tvState.setText(listBeanXXXXXXXX.getC_name());
-            // c_id replaces the loaded status. save() rejects only "0".
+            // c_id replaces the loaded status. save() rejects "0" or an empty value.
             stateId = listBeanXXXXXXXX.getC_id();
         }
     }
