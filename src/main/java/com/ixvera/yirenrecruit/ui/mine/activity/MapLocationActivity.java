@@ -165,6 +165,8 @@ public class MapLocationActivity extends BaseActivity {
         public void onGetInputtips(List<Tip> list, int rCode) {
             // The braceless if only guards clear(). An empty result keeps the previous rows and
             // refreshes them again.
+            if (list == null)
+                return;
             if (Util.noEmpty(list))
                 addBeans.clear();
             for (Tip  tip: list) {
@@ -174,7 +176,7 @@ public class MapLocationActivity extends BaseActivity {
                 addBean.setTitle(tip.getName());
                 LatLonPoint point = tip.getPoint();
                 // Tips without a point keep AddBean's default coordinates. A tap on such a row
-                // with latitude 0.0 does not move the camera.
+                // with both coordinates 0.0 does not move the camera.
                 if (point != null) {
                     double latitude = point.getLatitude();
                     double longitude = point.getLongitude();
@@ -222,6 +224,8 @@ public class MapLocationActivity extends BaseActivity {
 
         @Override
         public void onPoiSearched(PoiResult poiResult, int code) {
+            if (poiResult == null || poiResult.getPois() == null)
+                return;
             ArrayList<PoiItem> poiItems = poiResult.getPois();
             // Same replace rule as the tip search: the list is cleared only when the search
             // returned items.
@@ -330,11 +334,11 @@ public class MapLocationActivity extends BaseActivity {
             bean = addBeans.get(position);
             bean.setCheck(true);
             myAdapter.refreshList(addBeans);
-            if (o.getLatitude() != 0.0 || o.getLatitude() != 0.0) {
+            if (o.getLatitude() != 0.0 || o.getLongitude() != 0.0) {
                 LatLng latLng = new LatLng(o.getLatitude(), o.getLongitude());
+                isClick = true;
                 aMap.moveCamera(CameraUpdateFactory.changeLatLng(latLng));
             }
-            isClick = true;
         }
 
         @Override
