@@ -108,7 +108,13 @@ public class MyInterViewAdapter extends AFinalRecyclerViewAdapter<MyInterviewBea
 
             String age = TextUtils.isEmpty(item.getAge()) ? "" : item.getAge();
             if (!TextUtils.isEmpty(age)) {
-                tagString = tagString + " | " + age;
+                if (!TextUtils.isEmpty(s)) {
+                    tagString = tagString + " | ";
+                }
+                tagString = tagString + age;
+            }
+            if (tagString.endsWith(" | ")) {
+                tagString = tagString.substring(0, tagString.length() - 3);
             }
             tvTag.setText(tagString);
 
