@@ -95,8 +95,8 @@ public class SharePop extends BasePopupWindow {
         // The shared object is the page link. The loaded bitmap only supplies the thumbnail.
         webpage.webpageUrl = bean.getUrl();
         WXMediaMessage msg = new WXMediaMessage(webpage);
-        msg.title = bean.getContent();
-        msg.description = bean.getTitle();
+        msg.title = bean.getTitle();
+        msg.description = bean.getContent();
         Bitmap thumb = bitmap;
         msg.thumbData = WXEntryActivity.bitmapBytes(thumb, 32);
         SendMessageToWX.Req req = new SendMessageToWX.Req();
