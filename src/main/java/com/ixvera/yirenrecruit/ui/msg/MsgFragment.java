@@ -110,7 +110,8 @@ public class MsgFragment extends LazyBaseFragments {
     }
 
     private void getList() {
-        RequestUtils.getConversationList(ctx, page, "", new BaseCallBack<String>() {
+        final int reqPage = page;
+        RequestUtils.getConversationList(ctx, reqPage, "", new BaseCallBack<String>() {
             @Override
             public void onSuccess(String data, String msg) {
                 refresh_layout.finishRefresh();
@@ -118,12 +119,12 @@ public class MsgFragment extends LazyBaseFragments {
                 List<ConversationBean> list = JSONUtils.jsonString2Beans(data, ConversationBean.class);
                 // A first page replaces the list (two reloads may overlap, as on resume right after
                 // the first load); a non-empty later page is appended, an empty one ends load-more.
-                if (page == 1) {
+                if (reqPage == 1) {
                     dataList.clear();
                 }
                 if (Util.noEmpty(list)) {
                     dataList.addAll(list);
-                } else if (page == 1) {
+                } else if (reqPage == 1) {
                     myAdapter.showEmptyView(true);
                 } else {
                     refresh_layout.setNoMoreData(true);
@@ -135,11 +136,19 @@ public class MsgFragment extends LazyBaseFragments {
             public void onError(int code, String msg) {
                 refresh_layout.finishRefresh();
                 refresh_layout.finishLoadMore();
+                if (reqPage > 1 && page == reqPage) {
+                    page--;
+                }
                 toast(msg);
             }
 
             @Override
             public void onFailure(Call call, IOException e) {
+                refresh_layout.finishRefresh();
+                refresh_layout.finishLoadMore();
+                if (reqPage > 1 && page == reqPage) {
+                    page--;
+                }
             }
         });
     }
