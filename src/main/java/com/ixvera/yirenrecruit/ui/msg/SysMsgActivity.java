@@ -86,11 +86,16 @@ public class SysMsgActivity extends BaseActivity {
             public void onError(int code, String msg) {
                 refresh_layout.finishRefresh();
                 refresh_layout.finishLoadMore();
+                if (page > 1) page--;
                 toast(msg);
             }
 
             @Override
             public void onFailure(Call call, IOException e) {
+                refresh_layout.finishRefresh();
+                refresh_layout.finishLoadMore();
+                if (page > 1) page--;
+                toast(e.getMessage());
             }
         });
     }
