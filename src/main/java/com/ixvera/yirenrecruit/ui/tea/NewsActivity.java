@@ -132,18 +132,23 @@ public class NewsActivity extends BaseActivity {
     }
 
     private void getList() {
+        final String reqCatId = catId;
+        final int reqPage = page;
         RequestUtils.getNewsList(ctx, catId, "", page, new BaseCallBack<String>() {
             @Override
             public void onSuccess(String data, String msg) {
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
-                if (page == 1) {
+                if (!reqCatId.equals(catId)) {
+                    return;
+                }
+                if (reqPage == 1) {
                     dataList.clear();
                 }
                 List<NewsBean> list = JSONUtils.jsonString2Beans(data, NewsBean.class);
                 if (Util.noEmpty(list)) {
                     dataList.addAll(list);
-                } else if (page > 1) {
+                } else if (reqPage > 1) {
                     refreshLayout.setNoMoreData(true);
                 }
                 myAdapter.showEmptyView(dataList.isEmpty());
@@ -154,6 +159,9 @@ public class NewsActivity extends BaseActivity {
             public void onError(int code, String msg) {
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
+                if (reqPage == page && page > 1) {
+                    page--;
+                }
                 toast(msg);
             }
 
@@ -161,6 +169,9 @@ public class NewsActivity extends BaseActivity {
             public void onFailure(Call call, IOException e) {
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
+                if (reqPage == page && page > 1) {
+                    page--;
+                }
             }
         });
     }
