@@ -138,13 +138,14 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
     public static void shareImageAndText(String bmp) {
         Log.i("share", "---------bmp: ");
         Bitmap bitmap = BitmapFactory.decodeFile(bmp);
+        if (bitmap == null) {
+            Log.i("share", "---------------->bmp null");
+            return;
+        }
         WXImageObject imageObject = new WXImageObject(bitmap);
         WXMediaMessage msg = new WXMediaMessage();
         msg.mediaObject = imageObject;
         Log.i("share", "---------bmp: " + imageObject.imageData.length);
-        if (bitmap == null) {
-            Log.i("share", "---------------->bmp null");
-        }
         // Scales to 10x10 px for the thumbnail; the full bitmap is recycled right after, so it
         // must not be used later.
         Bitmap thumbBmp = Bitmap.createScaledBitmap(bitmap, THUMB_SIZE, THUMB_SIZE, true);
