@@ -283,16 +283,16 @@ public abstract class AFinalRecyclerViewAdapter<T> extends RecyclerView.Adapter<
     @Override
     public void onAttachedToRecyclerView(@NonNull RecyclerView recyclerView) {
         super.onAttachedToRecyclerView(recyclerView);
-        RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
+        final RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
         // Only grid layouts get the lookup. The manager must already be set when the adapter is
         // attached.
         if (layoutManager instanceof GridLayoutManager) {
             ((GridLayoutManager) layoutManager).setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
                 @Override
                 public int getSpanSize(int position) {
-                    // The placeholder spans 2 columns and other rows span 1, so the placeholder
-                    // fills the full width only when the span count is 2.
-                    return TYPE_EMPTY == getItemViewType(position) ? 2 : 1;
+                    // The placeholder spans all columns and other rows span 1, so the placeholder
+                    // fills the full width.
+                    return TYPE_EMPTY == getItemViewType(position) ? ((GridLayoutManager) layoutManager).getSpanCount() : 1;
                 }
             });
         }
