@@ -97,6 +97,7 @@ public class MessageCustomPosHolder extends MessageContentHolder implements ICus
         // If the payload does not parse, the method returns before the click listener, the widths
         // and the background are applied.
         if (bean == null) {
+            content.setVisibility(View.GONE);
             return;
         }
         tv_pos_name.setText(bean.getJobs_name());
@@ -112,8 +113,8 @@ public class MessageCustomPosHolder extends MessageContentHolder implements ICus
         String s4 = TextUtils.isEmpty(bean.getExperience()) ? "" : bean.getExperience();
         tv_place.setText(s + s1 + s2 + s3 + s4);
         AllDaYBean.ProfileBean profile = bean.getProfile();
-        // Without a profile, the company name, logo, info line and tags keep whatever was set on
-        // the last bind.
+        // Without a profile, the company name, info line and tags are cleared and the default logo
+        // is shown.
         if (profile != null){
             tv_name.setText(bean.getProfile().getComp_name());
             ImageUtils.getPic(profile.getLogo(), iv_header, MyApplication.getContext(), R.mipmap.ic_default_header);
@@ -144,6 +145,11 @@ public class MessageCustomPosHolder extends MessageContentHolder implements ICus
             }
             ComTagAdapter com_mTagAdapter = new ComTagAdapter(MyApplication.getContext(), mVals,false);
             com_tag.setAdapter(com_mTagAdapter);
+        } else {
+            tv_name.setText("");
+            iv_header.setImageResource(R.mipmap.ic_default_header);
+            tv_com_info.setText("");
+            com_tag.setAdapter(new ComTagAdapter(MyApplication.getContext(), new ArrayList<String>(), false));
         }
 
         content.setOnClickListener(new View.OnClickListener() {
