@@ -79,13 +79,15 @@ public class MessageInterviewHolder extends MessageContentHolder implements ICus
 
         RelativeLayout.LayoutParams layoutParmas = (RelativeLayout.LayoutParams) msgContentLinear.getLayoutParams();
         layoutParmas.width = RelativeLayout.LayoutParams.MATCH_PARENT;
-        // Own messages get a 40dp left margin and others a 67dp right margin. Only one side is set
-        // per bind.
+        // Own messages get a 40dp left margin and others a 67dp right margin. The other side is
+        // cleared on each bind.
         if (msg.isSelf()) {
 
             layoutParmas.leftMargin = ScreenUtil.dip2px(40);
+            layoutParmas.rightMargin = 0;
         } else {
             layoutParmas.rightMargin = ScreenUtil.dip2px(67);
+            layoutParmas.leftMargin = 0;
         }
         msgContentLinear.setLayoutParams(layoutParmas);
 
