@@ -62,11 +62,12 @@ public class MessageResumeHolder extends MessageContentHolder implements ICustom
         RelativeLayout.LayoutParams layoutParmas = (RelativeLayout.LayoutParams) msgContentLinear.getLayoutParams();
         layoutParmas.width = RelativeLayout.LayoutParams.MATCH_PARENT;
         // Own messages are inset 40dp from the left and others 67dp from the right. The opposite
-        // margin is left unchanged.
+        // margin is cleared.
         if (msg.isSelf()) {
-
+            layoutParmas.rightMargin = 0;
             layoutParmas.leftMargin = ScreenUtil.dip2px(40);
         } else {
+            layoutParmas.leftMargin = 0;
             layoutParmas.rightMargin = ScreenUtil.dip2px(67);
         }
         msgContentLinear.setLayoutParams(layoutParmas);
