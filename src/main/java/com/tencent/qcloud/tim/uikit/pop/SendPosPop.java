@@ -88,11 +88,21 @@ public class SendPosPop extends BasePopupWindow {
         @Override
         public void onError(int code, String msg) {
             ToastUtil.toastShortMessage(msg);
+            onRequestFailed();
         }
 
         @Override
         public void onFailure(Call call, IOException e) {
+            ToastUtil.toastShortMessage(e.getMessage());
+            onRequestFailed();
+        }
 
+        private void onRequestFailed() {
+            refresh_layout.finishRefresh();
+            refresh_layout.finishLoadMore();
+            // A failed later page is requested again on the next load-more.
+            if (page > 1)
+                page--;
         }
     }
 
@@ -100,7 +110,7 @@ public class SendPosPop extends BasePopupWindow {
 
         @Override
         public void onLoadMore(RefreshLayout refreshLayout) {
-            // The page number is advanced before the request, whatever its outcome.
+            // The page number is advanced before the request and stepped back if it fails.
             page++;
             getData();
         }
