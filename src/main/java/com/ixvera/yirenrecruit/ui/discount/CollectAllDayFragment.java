@@ -105,11 +105,16 @@ public class CollectAllDayFragment extends LazyBaseFragments {
             @Override
             public void onError(int code, String msg) {
                 toast(msg);
+                refresh_layout.finishLoadMore();
+                refresh_layout.finishRefresh();
+                if (page > 1) page--;
             }
 
             @Override
             public void onFailure(Call call, IOException e) {
-
+                refresh_layout.finishLoadMore();
+                refresh_layout.finishRefresh();
+                if (page > 1) page--;
             }
         });
     }

@@ -82,11 +82,14 @@ public class CommentsActivity extends BaseActivity {
                 toast(msg);
                 refresh_layout.finishRefresh();
                 refresh_layout.finishLoadMore();
+                if (page > 1) page--;
             }
 
             @Override
             public void onFailure(Call call, IOException e) {
-
+                refresh_layout.finishLoadMore();
+                refresh_layout.finishRefresh();
+                if (page > 1) page--;
             }
         });
     }

@@ -74,10 +74,16 @@ public class HiringActivity extends BaseActivity {
             @Override
             public void onError(int code, String msg) {
                 toast(msg);
+                refresh_layout.finishLoadMore();
+                refresh_layout.finishRefresh();
+                if (page > 1) page--;
             }
 
             @Override
             public void onFailure(Call call, IOException e) {
+                refresh_layout.finishLoadMore();
+                refresh_layout.finishRefresh();
+                if (page > 1) page--;
             }
         });
     }

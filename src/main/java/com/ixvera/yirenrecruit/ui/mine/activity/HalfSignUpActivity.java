@@ -66,6 +66,9 @@ public class HalfSignUpActivity extends BaseActivity {
             @Override
             public void onError(int code, String msg) {
                 toast(msg);
+                refresh_layout.finishLoadMore();
+                refresh_layout.finishRefresh();
+                if (page > 1) page--;
             }
 
             @Override
@@ -91,6 +94,9 @@ public class HalfSignUpActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call call, IOException e) {
+                refresh_layout.finishLoadMore();
+                refresh_layout.finishRefresh();
+                if (page > 1) page--;
             }
         });
     }

@@ -61,6 +61,9 @@ public class MyInterviewActivity extends BaseActivity {
             @Override
             public void onError(int code, String msg) {
                 toast(msg);
+                refreshLayout.finishLoadMore();
+                refreshLayout.finishRefresh();
+                if (page > 1) page--;
             }
 
             @Override
@@ -86,7 +89,9 @@ public class MyInterviewActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call call, IOException e) {
-
+                refreshLayout.finishLoadMore();
+                refreshLayout.finishRefresh();
+                if (page > 1) page--;
             }
         });
     }
