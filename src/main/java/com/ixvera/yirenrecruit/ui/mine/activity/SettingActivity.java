@@ -155,6 +155,7 @@ public class SettingActivity extends BaseActivity {
             public void onSuccess(String data, String msg) {
                 Log.e("ywh", "1111");
                 List<UpdateBean> bean = JSONUtils.jsonString2Beans(data, UpdateBean.class);
+                if (bean == null || bean.isEmpty()) return;
                 Log.e("ywh", "sss----" + bean.get(0).getTitle() + "  " + bean.get(0).getVersion());
                 // Only the first entry of the returned list is used.
                 UpdateBean up = bean.get(0);
