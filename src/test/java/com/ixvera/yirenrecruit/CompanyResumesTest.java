@@ -52,6 +52,8 @@ public class CompanyResumesTest extends AppTestBase {
         String job = job(com, "Java开发工程师");
         String lin = hunter("13990000002", "林小雨", 6, "星光软件", "海淀大学");
         hunter("13990000003", "林小风", 5, "晨曦商贸", "朝阳职院");
+        // A hunter whose resume has no intention yet is listed too, the salary as 面议.
+        api(NetUrlUtils.ADD_RESUME, register("13990000004", 1), "title", "我的简历", "info", obj("real_name", "周晓"));
         // The first hunter sends the resume to the job from the job's screen: a resume card in the chat.
         signIn("13990000002", 1);
         JobDetailActivity detail = start(JobDetailActivity.class, new Intent(RuntimeEnvironment.getApplication(),
@@ -70,6 +72,7 @@ public class CompanyResumesTest extends AppTestBase {
         waitFor(() -> frame() && list.getAdapter().getItemCount() >= all);
         settle();
         assertEquals(all, list.getAdapter().getItemCount());
+        assertTrue(shows(list, "面议"));
         assertEquals(JSON.parseArray(api(NetUrlUtils.GET_BANNER, com, "typeid", 3)).size(),
                 ((Banner) view(main, R.id.banner_home)).getRealCount());
         // The server's version is the app's own: no update is offered.

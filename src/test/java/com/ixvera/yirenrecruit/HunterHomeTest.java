@@ -252,6 +252,8 @@ public class HunterHomeTest extends AppTestBase {
                 "provid", "3", "cityid", "301", "district", "30101", "amount", "1", "category", "2", "deadline", "2099-12-31");
         String hunter = register("13960000043", 1);
         String hunterUid = JSON.parseObject(api(NetUrlUtils.LOGIN, null, "mobile", "13960000043", "password", "123456")).getString("uid");
+        api(NetUrlUtils.ADD_RESUME, hunter, "title", "简历", "info", JSON.parseObject("{\"real_name\":\"人才四一号\"}"),
+                "excpect", JSON.parseObject("{\"type\":16}"));
         String iv = JSON.parseObject(api(NetUrlUtils.SEND_INTERVIEW_CONFIRM, com, "uid", hunterUid, "jobid", jobId,
                 "title", "面试", "intertime", "2030-01-01 10:00")).getString("id");
         api(NetUrlUtils.SUBMIT_COMMENT, hunter, "id", iv, "comment", "流程顺畅41", "score", 8);
@@ -280,6 +282,12 @@ public class HunterHomeTest extends AppTestBase {
         click(company, R.id.ll_comment);
         next(company, CommentsActivity.class);
         shows("流程顺畅41");
+
+        // A new word on the result screen reloads the 人才 page too.
+        click(result, R.id.rb_resume);
+        type(result, R.id.edt_search, "人才四一");
+        click(result, R.id.tv_search);
+        shows("人才四一号");
     }
 
     @Test

@@ -24,6 +24,7 @@ import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.ixvera.yirenrecruit.api.NetUrlUtils;
 import com.ixvera.yirenrecruit.ui.home.InterviewConfirmActivity;
+import com.ixvera.yirenrecruit.ui.login.EditAndAddResumeInfoActivity;
 import com.ixvera.yirenrecruit.ui.login.LoginActivity;
 import com.ixvera.yirenrecruit.ui.mine.SubmitAuthActivity;
 import com.ixvera.yirenrecruit.ui.mine.activity.AuthActivity;
@@ -109,6 +110,11 @@ public class HunterMineTest extends AppTestBase {
         second.findViewById(R.id.iv_check).performClick();
         waitFor(() -> checked(row(resumes, R.id.rv_resume, "第二份简历"))
                 && !checked(row(resumes, R.id.rv_resume, "李四的简历")));
+        // The second one, saved without an intention, opens for editing.
+        row(resumes, R.id.rv_resume, "第二份简历").performClick();
+        EditAndAddResumeInfoActivity edit = start(EditAndAddResumeInfoActivity.class, nextStarted(resumes));
+        waitFor(() -> "李四".equals(text(edit, R.id.edt_name)));
+        settle();
     }
 
     @Test
@@ -136,6 +142,10 @@ public class HunterMineTest extends AppTestBase {
         click(intention, R.id.ll_date);
         clickText("确定");
         assertEquals("随时到岗", text(intention, R.id.tv_date));
+        // The salary range confirmed unchanged stays as it was.
+        click(intention, R.id.ll_salary);
+        clickText("确定");
+        assertEquals("8-15K", text(intention, R.id.tv_salary));
         click(intention, R.id.btn_confirm);
         waitFor(intention::isFinishing);
 
@@ -145,6 +155,7 @@ public class HunterMineTest extends AppTestBase {
         // The position name saved with it is still the position's, not the city's.
         JSONObject excpect = JSON.parseObject(api(NetUrlUtils.GET_RESUME, token)).getJSONArray("excpect").getJSONObject(0);
         assertEquals("Java开发", excpect.getString("name"));
+        assertEquals("15000", excpect.getString("maxsalary"));
     }
 
     @Test

@@ -109,6 +109,8 @@ public class PostingTest extends AppTestBase {
         clickInRow(posted, "仓库管理员", R.id.tv_bj);
         EditWorkActivity edit = start(EditWorkActivity.class, nextStarted(posted));
         waitFor(() -> "仓库管理员".equals(text(edit, R.id.edt_pos_name)));
+        assertEquals("互联网/IT", text(edit, R.id.tv_industry_first));
+        assertEquals("软件开发", text(edit, R.id.tv_industry_second));
         String before = text(edit, R.id.tv_salary);
         String salary = drag(edit, 0.4f, 0.8f);
         assertTrue(!salary.equals(before));
@@ -229,6 +231,11 @@ public class PostingTest extends AppTestBase {
         ReleasePosActivity form = start(ReleasePosActivity.class, toForm);
         waitFor(() -> "北京-北京市-朝阳区".equals(text(form, R.id.tv_job_place)));
         type(form, R.id.edt_pos_name, name);
+        // The type shown first is taken as it is.
+        click(form, R.id.ll_pos_type);
+        confirm();
+        assertNull(findView(R.id.wheel_type));
+        assertEquals("全职", text(form, R.id.tv_pos_type));
         click(form, R.id.ll_choose_pos_class);
         Intent toPos = nextStarted(form);
         ChoosePositionActivity pos = start(ChoosePositionActivity.class, toPos);

@@ -277,7 +277,11 @@ public class ResumeTest extends AppTestBase {
         clickInPopup(R.id.tv_confirm);
         waitForToast("入职时间应小于离职时间");
         assertEquals("", text(job, R.id.tv_in_company));
-        // a refused date is not kept: the entry date is still asked for
+        // a refused date is not kept: a later leave date is taken, and the entry date is still asked for
+        click(job, R.id.tv_out_company);
+        spin(R.id.year, -2);
+        clickInPopup(R.id.tv_confirm);
+        assertTrue(text(job, R.id.tv_out_company).startsWith((Calendar.getInstance().get(Calendar.YEAR) - 2) + "-"));
         input(job, R.id.ll_company, "星河科技");
         input(job, R.id.ll_choose_hope_job, "厨师");
         input(job, R.id.ll_department, "后厨");
