@@ -16,7 +16,7 @@ import com.tencent.qcloud.tim.uikit.adapter.BaseRecyclerViewHolder;
 
 /**
  * Works on a flat mixed list. IndustryListBean items render as section titles, and
- * IndustryListBean.ChildBeanX items render as selectable entries under them.
+ * IndustryListBean.SecondLevelBean items render as selectable entries under them.
  */
 public class IndustryAdapter extends AFinalRecyclerViewAdapter<Object> {
     private static final int TITLE_TYPE = 1;
@@ -44,7 +44,7 @@ public class IndustryAdapter extends AFinalRecyclerViewAdapter<Object> {
         if (holder.getItemViewType() == TITLE_TYPE) {
             ((MyHolder) holder).setTitle((IndustryListBean) getItem(position));
         } else if (holder.getItemViewType() == ITEM_TYPE) {
-            ((MyContentHolder) holder).setContent((IndustryListBean.ChildBeanX) getItem(position));
+            ((MyContentHolder) holder).setContent((IndustryListBean.SecondLevelBean) getItem(position));
         }
     }
 
@@ -74,7 +74,7 @@ public class IndustryAdapter extends AFinalRecyclerViewAdapter<Object> {
             ButterKnife.bind(this,itemView);
         }
 
-        public void setContent(IndustryListBean.ChildBeanX bean) {
+        public void setContent(IndustryListBean.SecondLevelBean bean) {
             tv_item.setText(bean.getCategoryname());
             // Both states are set on every bind, so a recycled row never keeps the previous
             // entry's check mark. GONE also frees the icon's space.
@@ -91,7 +91,7 @@ public class IndustryAdapter extends AFinalRecyclerViewAdapter<Object> {
         Object obj = getItem(position);
         if (obj instanceof IndustryListBean) {
             return TITLE_TYPE;
-        } else if (obj instanceof IndustryListBean.ChildBeanX) {
+        } else if (obj instanceof IndustryListBean.SecondLevelBean) {
             return ITEM_TYPE;
         }
         return super.getItemViewType(position);

@@ -17,7 +17,7 @@ import com.tencent.qcloud.tim.uikit.adapter.BaseRecyclerViewHolder;
  * Shows each district child item as one title row in item_left_tab, using its category name as the
  * title.
  */
-public class MyDistrictAdapter extends AFinalRecyclerViewAdapter<AreaBean.ChildBeanX.ChildBean> {
+public class MyDistrictAdapter extends AFinalRecyclerViewAdapter<AreaBean.CityBean.ChildBean> {
 
     public MyDistrictAdapter(Context context) {
         super(context);
@@ -47,7 +47,7 @@ public class MyDistrictAdapter extends AFinalRecyclerViewAdapter<AreaBean.ChildB
             ButterKnife.bind(this, view);
         }
 
-        public void setContent(int position, AreaBean.ChildBeanX.ChildBean bean) {
+        public void setContent(int position, AreaBean.CityBean.ChildBean bean) {
             tv_title.setText(bean.getCategoryname());
         }
     }

@@ -17,7 +17,7 @@ import com.tencent.qcloud.tim.uikit.adapter.BaseRecyclerViewHolder;
  * Shows education options as plain title rows in item_left_tab. Unlike MyEduSelectAdapter, the
  * check flag is ignored here.
  */
-public class MyEduBelowAdapter extends AFinalRecyclerViewAdapter<ConfigSelectBean.QSEducationBean.ListBeanXXX> {
+public class MyEduBelowAdapter extends AFinalRecyclerViewAdapter<ConfigSelectBean.QSEducationBean.ListBean> {
 
     public MyEduBelowAdapter(Context context) {
         super(context);
@@ -47,7 +47,7 @@ public class MyEduBelowAdapter extends AFinalRecyclerViewAdapter<ConfigSelectBea
             ButterKnife.bind(this, view);
         }
 
-        public void setContent(int position, ConfigSelectBean.QSEducationBean.ListBeanXXX bean) {
+        public void setContent(int position, ConfigSelectBean.QSEducationBean.ListBean bean) {
             tv_title.setText(bean.getC_name());
         }
     }

@@ -17,7 +17,7 @@ import com.tencent.qcloud.tim.uikit.adapter.BaseRecyclerViewHolder;
  * Lists education options as tags whose look follows each item's check flag, so toggling a flag
  * needs a rebind to show.
  */
-public class MyEduSelectAdapter extends AFinalRecyclerViewAdapter<ConfigSelectBean.QSEducationBean.ListBeanXXX> {
+public class MyEduSelectAdapter extends AFinalRecyclerViewAdapter<ConfigSelectBean.QSEducationBean.ListBean> {
 
     public MyEduSelectAdapter(Context context) {
         super(context);
@@ -46,7 +46,7 @@ public class MyEduSelectAdapter extends AFinalRecyclerViewAdapter<ConfigSelectBe
             ButterKnife.bind(this, view);
         }
 
-        public void setContent(ConfigSelectBean.QSEducationBean.ListBeanXXX bean, int pos) {
+        public void setContent(ConfigSelectBean.QSEducationBean.ListBean bean, int pos) {
             tvName.setText(bean.getC_name());
             // Both branches set background and text colour, so a recycled holder never keeps the
             // previous item's checked styling.

@@ -17,7 +17,7 @@ import com.tencent.qcloud.tim.uikit.adapter.BaseRecyclerViewHolder;
  * Shows experience options as plain title rows in item_left_tab; only the item's c_name is
  * displayed, with no check styling.
  */
-public class MyExpBelowAdapter extends AFinalRecyclerViewAdapter<ConfigSelectBean.QSExperienceBean.ListBeanXXXX> {
+public class MyExpBelowAdapter extends AFinalRecyclerViewAdapter<ConfigSelectBean.QSExperienceBean.ListBean> {
 
     public MyExpBelowAdapter(Context context) {
         super(context);
@@ -47,7 +47,7 @@ public class MyExpBelowAdapter extends AFinalRecyclerViewAdapter<ConfigSelectBea
             ButterKnife.bind(this, view);
         }
 
-        public void setContent(int position, ConfigSelectBean.QSExperienceBean.ListBeanXXXX bean) {
+        public void setContent(int position, ConfigSelectBean.QSExperienceBean.ListBean bean) {
             tv_title.setText(bean.getC_name());
         }
     }

@@ -108,7 +108,7 @@ public class MyIntentRightAdapter extends AFinalRecyclerViewAdapter<AreaBean> {
          * Passes a tap on the grid up to the outer listener as (row, cell). Nothing happens when
          * no listener is set.
          */
-        private class ChildBeanOnItemClickListener implements OnItemClickListener<AreaBean.ChildBeanX> {
+        private class ChildBeanOnItemClickListener implements OnItemClickListener<AreaBean.CityBean> {
             private int pos;
 
             public ChildBeanOnItemClickListener(int pos) {
@@ -116,14 +116,14 @@ public class MyIntentRightAdapter extends AFinalRecyclerViewAdapter<AreaBean> {
             }
 
             @Override
-            public void onItemClick(View view, int position, AreaBean.ChildBeanX data) {
+            public void onItemClick(View view, int position, AreaBean.CityBean data) {
                 if (listener != null) {
                     listener.onItemClick(pos, position);
                 }
             }
 
             @Override
-            public void onItemLongClick(View view, int position, AreaBean.ChildBeanX data) {
+            public void onItemLongClick(View view, int position, AreaBean.CityBean data) {
             }
 
         }
@@ -215,15 +215,15 @@ public class MyIntentRightAdapter extends AFinalRecyclerViewAdapter<AreaBean> {
             adapter.setOnItemClickListener(new ChildBeanOnItemClickListener());
         }
 
-        private class ChildBeanOnItemClickListener implements OnItemClickListener<AreaBean.ChildBeanX> {
+        private class ChildBeanOnItemClickListener implements OnItemClickListener<AreaBean.CityBean> {
 
             @Override
-            public void onItemClick(View view, int position, AreaBean.ChildBeanX data) {
+            public void onItemClick(View view, int position, AreaBean.CityBean data) {
                 returnData(data.getId(), data.getCategoryname());
             }
 
             @Override
-            public void onItemLongClick(View view, int position, AreaBean.ChildBeanX data) {
+            public void onItemLongClick(View view, int position, AreaBean.CityBean data) {
             }
 
         }
@@ -255,7 +255,7 @@ public class MyIntentRightAdapter extends AFinalRecyclerViewAdapter<AreaBean> {
      * Grid of an AreaBean's children. Each cell shows categoryname and a background that reflects
      * isCheck.
      */
-    class ContentGridAdapter extends AFinalRecyclerViewAdapter<AreaBean.ChildBeanX> {
+    class ContentGridAdapter extends AFinalRecyclerViewAdapter<AreaBean.CityBean> {
 
         public ContentGridAdapter(Activity context) {
             super(context);
@@ -282,8 +282,8 @@ public class MyIntentRightAdapter extends AFinalRecyclerViewAdapter<AreaBean> {
                 ButterKnife.bind(this, itemView);
             }
 
-            public void setContent(AreaBean.ChildBeanX childBeanX, int positon) {
-                tv_name.setText(childBeanX.getCategoryname());
+            public void setContent(AreaBean.CityBean cityBean, int positon) {
+                tv_name.setText(cityBean.getCategoryname());
                 // The cast needs tv_name's parent in item_content_grid_layout to be a
                 // LinearLayout. Any other parent throws ClassCastException.
                 LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) tv_name.getLayoutParams();
@@ -293,7 +293,7 @@ public class MyIntentRightAdapter extends AFinalRecyclerViewAdapter<AreaBean> {
                 tv_name.setLayoutParams(params);
                 // Both branches set a background, so a recycled cell never keeps another item's
                 // check state.
-                tv_name.setBackgroundResource(childBeanX.isCheck() ? R.drawable.check_tag_bg_shape : R.drawable.goods_content_bg_shape);
+                tv_name.setBackgroundResource(cityBean.isCheck() ? R.drawable.check_tag_bg_shape : R.drawable.goods_content_bg_shape);
             }
         }
     }

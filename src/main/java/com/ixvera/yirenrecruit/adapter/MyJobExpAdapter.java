@@ -17,7 +17,7 @@ import com.tencent.qcloud.tim.uikit.adapter.BaseRecyclerViewHolder;
  * List of experience options shown as tags. Checked options use the theme color and checked
  * background.
  */
-public class MyJobExpAdapter extends AFinalRecyclerViewAdapter<ConfigSelectBean.QSExperienceBean.ListBeanXXXX> {
+public class MyJobExpAdapter extends AFinalRecyclerViewAdapter<ConfigSelectBean.QSExperienceBean.ListBean> {
 
     public MyJobExpAdapter(Context context) {
         super(context);
@@ -46,7 +46,7 @@ public class MyJobExpAdapter extends AFinalRecyclerViewAdapter<ConfigSelectBean.
         /**
          * Sets the name, then the background and text color from isCheck.
          */
-        public void setContent(ConfigSelectBean.QSExperienceBean.ListBeanXXXX bean, int pos) {
+        public void setContent(ConfigSelectBean.QSExperienceBean.ListBean bean, int pos) {
             tvName.setText(bean.getC_name());
             // Both background and text color are set in both branches, so a recycled tag never
             // keeps another item's checked look.

@@ -14,10 +14,10 @@ import com.tencent.qcloud.tim.uikit.adapter.AFinalRecyclerViewAdapter;
 import com.tencent.qcloud.tim.uikit.adapter.BaseRecyclerViewHolder;
 
 /**
- * Flat list of ConfigSelectBean.QSJobsNatureBean.ListBeanXX entries, one row per entry showing its
+ * Flat list of ConfigSelectBean.QSJobsNatureBean.ListBean entries, one row per entry showing its
  * c_name, reusing the item_left_tab row layout.
  */
-public class MyJobTypeBelowAdapter extends AFinalRecyclerViewAdapter<ConfigSelectBean.QSJobsNatureBean.ListBeanXX> {
+public class MyJobTypeBelowAdapter extends AFinalRecyclerViewAdapter<ConfigSelectBean.QSJobsNatureBean.ListBean> {
     public MyJobTypeBelowAdapter(Context context) {
         super(context);
     }
@@ -46,7 +46,7 @@ public class MyJobTypeBelowAdapter extends AFinalRecyclerViewAdapter<ConfigSelec
         /**
          * Position is unused; the row text comes only from the bean.
          */
-        public void setContent(int position, ConfigSelectBean.QSJobsNatureBean.ListBeanXX bean) {
+        public void setContent(int position, ConfigSelectBean.QSJobsNatureBean.ListBean bean) {
             tv_title.setText(bean.getC_name());
         }
     }

@@ -154,7 +154,7 @@ public class MyNewRightAdapter extends AFinalRecyclerViewAdapter<AreaBean> {
     /**
      * Lists the groups of one AreaBean; each group row holds its own grid of cities.
      */
-    private class ContentAdapter extends AFinalRecyclerViewAdapter<AreaBean.ChildBeanX> {
+    private class ContentAdapter extends AFinalRecyclerViewAdapter<AreaBean.CityBean> {
 
         public ContentAdapter(Activity activity) {
             super(activity);
@@ -188,7 +188,7 @@ public class MyNewRightAdapter extends AFinalRecyclerViewAdapter<AreaBean> {
         /**
          * Tapping a city in the group grid ends the activity through returnData.
          */
-        public void setContent(AreaBean.ChildBeanX x, int position) {
+        public void setContent(AreaBean.CityBean x, int position) {
             tv_title.setText(x.getCategoryname());
             rv_content.setLayoutManager(new GridLayoutManager(m_Activity, 3));
             ContentGridAdapter mAdapter = new ContentGridAdapter(m_Activity);
@@ -197,21 +197,21 @@ public class MyNewRightAdapter extends AFinalRecyclerViewAdapter<AreaBean> {
             mAdapter.setOnItemClickListener(new ChildBeanOnItemClickListener());
         }
 
-        private class ChildBeanOnItemClickListener implements OnItemClickListener<AreaBean.ChildBeanX.ChildBean> {
+        private class ChildBeanOnItemClickListener implements OnItemClickListener<AreaBean.CityBean.ChildBean> {
 
             @Override
-            public void onItemClick(View view, int position, AreaBean.ChildBeanX.ChildBean childBean) {
+            public void onItemClick(View view, int position, AreaBean.CityBean.ChildBean childBean) {
                 returnData(childBean.getId(), childBean.getCategoryname());
             }
 
             @Override
-            public void onItemLongClick(View view, int position, AreaBean.ChildBeanX.ChildBean childBean) {
+            public void onItemLongClick(View view, int position, AreaBean.CityBean.ChildBean childBean) {
 
             }
         }
     }
 
-    class ContentGridAdapter extends AFinalRecyclerViewAdapter<AreaBean.ChildBeanX.ChildBean> {
+    class ContentGridAdapter extends AFinalRecyclerViewAdapter<AreaBean.CityBean.ChildBean> {
         public ContentGridAdapter(Activity activity) {
             super(activity);
         }
@@ -238,7 +238,7 @@ public class MyNewRightAdapter extends AFinalRecyclerViewAdapter<AreaBean> {
                 ButterKnife.bind(this, itemView);
             }
 
-            public void setContent(AreaBean.ChildBeanX.ChildBean bean, int position) {
+            public void setContent(AreaBean.CityBean.ChildBean bean, int position) {
                 tv_name.setText(bean.getCategoryname());
                 // The cast requires tv_name's parent in item_content_grid_layout to be a
                 // LinearLayout; otherwise it throws ClassCastException.

@@ -105,15 +105,15 @@ public class MyRightAdapter extends AFinalRecyclerViewAdapter<AreaBean> {
             gridAdapter.setOnItemClickListener(new ChildBeanOnItemClickListener());
         }
 
-        private class ChildBeanOnItemClickListener implements OnItemClickListener<AreaBean.ChildBeanX> {
+        private class ChildBeanOnItemClickListener implements OnItemClickListener<AreaBean.CityBean> {
 
             @Override
-            public void onItemClick(View v, int position, AreaBean.ChildBeanX item) {
+            public void onItemClick(View v, int position, AreaBean.CityBean item) {
                 returnData(item.getId(), item.getCategoryname());
             }
 
             @Override
-            public void onItemLongClick(View v, int position, AreaBean.ChildBeanX item) {
+            public void onItemLongClick(View v, int position, AreaBean.CityBean item) {
 
             }
         }
@@ -123,7 +123,7 @@ public class MyRightAdapter extends AFinalRecyclerViewAdapter<AreaBean> {
     /**
      * Inner grid adapter for a category's children. Its cells use item_content_grid_layout.
      */
-    class ContentGridAdapter extends AFinalRecyclerViewAdapter<AreaBean.ChildBeanX> {
+    class ContentGridAdapter extends AFinalRecyclerViewAdapter<AreaBean.CityBean> {
 
         public ContentGridAdapter(Activity context) {
             super(context);
@@ -150,7 +150,7 @@ public class MyRightAdapter extends AFinalRecyclerViewAdapter<AreaBean> {
                 ButterKnife.bind(this, itemView);
             }
 
-            public void setContent(AreaBean.ChildBeanX item, int position) {
+            public void setContent(AreaBean.CityBean item, int position) {
                 tv_name.setText(item.getCategoryname());
                 // This cast requires tv_name's parent in item_content_grid_layout to be a
                 // LinearLayout. Any other parent throws ClassCastException.
@@ -192,15 +192,15 @@ public class MyRightAdapter extends AFinalRecyclerViewAdapter<AreaBean> {
             gridAdapter.setOnItemClickListener(new ChildBeanOnItemClickListener());
         }
 
-        private class ChildBeanOnItemClickListener implements OnItemClickListener<AreaBean.ChildBeanX> {
+        private class ChildBeanOnItemClickListener implements OnItemClickListener<AreaBean.CityBean> {
 
             @Override
-            public void onItemClick(View v, int position, AreaBean.ChildBeanX item) {
+            public void onItemClick(View v, int position, AreaBean.CityBean item) {
                 returnData(item.getId(), item.getCategoryname());
             }
 
             @Override
-            public void onItemLongClick(View v, int position, AreaBean.ChildBeanX item) {
+            public void onItemLongClick(View v, int position, AreaBean.CityBean item) {
 
             }
         }

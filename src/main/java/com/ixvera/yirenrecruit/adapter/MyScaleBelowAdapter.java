@@ -17,7 +17,7 @@ import com.tencent.qcloud.tim.uikit.adapter.BaseRecyclerViewHolder;
  * One item_left_tab row per scale entry, each showing only its c_name. Clicks go through the base
  * adapter's listener, if one is set.
  */
-public class MyScaleBelowAdapter extends AFinalRecyclerViewAdapter<ConfigSelectBean.QSScaleBean.ListBeanXXXXX> {
+public class MyScaleBelowAdapter extends AFinalRecyclerViewAdapter<ConfigSelectBean.QSScaleBean.ListBean> {
 
     public MyScaleBelowAdapter(Context context) {
         super(context);
@@ -44,7 +44,7 @@ public class MyScaleBelowAdapter extends AFinalRecyclerViewAdapter<ConfigSelectB
             ButterKnife.bind(this, itemView);
         }
 
-        public void setContent(int position, ConfigSelectBean.QSScaleBean.ListBeanXXXXX item) {
+        public void setContent(int position, ConfigSelectBean.QSScaleBean.ListBean item) {
             // The position argument is not used, so every row looks the same apart from its name.
             tv_title.setText(item.getC_name());
         }

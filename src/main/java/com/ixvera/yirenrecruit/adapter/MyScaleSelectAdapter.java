@@ -17,7 +17,7 @@ import com.tencent.qcloud.tim.uikit.adapter.BaseRecyclerViewHolder;
  * Shows scale options as tags. Each item's check flag alone decides whether its row looks selected
  * or unselected.
  */
-public class MyScaleSelectAdapter extends AFinalRecyclerViewAdapter<ConfigSelectBean.QSScaleBean.ListBeanXXXXX> {
+public class MyScaleSelectAdapter extends AFinalRecyclerViewAdapter<ConfigSelectBean.QSScaleBean.ListBean> {
 
     public MyScaleSelectAdapter(Context mContext) {
         super(mContext);
@@ -45,7 +45,7 @@ public class MyScaleSelectAdapter extends AFinalRecyclerViewAdapter<ConfigSelect
             ButterKnife.bind(this, itemView);
         }
 
-        public void setContent(ConfigSelectBean.QSScaleBean.ListBeanXXXXX t,int position) {
+        public void setContent(ConfigSelectBean.QSScaleBean.ListBean t,int position) {
             tvName.setText(t.getC_name());
             // Background and text color are both set on every bind, for either state, because a
             // recycled row would otherwise keep the previous item's look.

@@ -18,7 +18,7 @@ import com.tencent.qcloud.tim.uikit.adapter.BaseRecyclerViewHolder;
  * Shows job tags, styled by each item's check flag. The colors are written as literal strings
  * rather than color resources.
  */
-public class MyTagAdapter extends AFinalRecyclerViewAdapter<ConfigSelectBean.QSJobtagBean.ListBeanXXXXXX> {
+public class MyTagAdapter extends AFinalRecyclerViewAdapter<ConfigSelectBean.QSJobtagBean.ListBean> {
 
     public MyTagAdapter(Context mContext) {
         super(mContext);
@@ -45,7 +45,7 @@ public class MyTagAdapter extends AFinalRecyclerViewAdapter<ConfigSelectBean.QSJ
             ButterKnife.bind(this, itemView);
         }
 
-        public void setContent(ConfigSelectBean.QSJobtagBean.ListBeanXXXXXX t) {
+        public void setContent(ConfigSelectBean.QSJobtagBean.ListBean t) {
             tv_tag.setText(t.getC_name());
             // Both states are reset on every bind so that reused rows don't carry over another
             // tag's look.

@@ -17,7 +17,7 @@ import com.tencent.qcloud.tim.uikit.adapter.BaseRecyclerViewHolder;
  * Job tag picker that reuses the item_job_exp row. How each row looks follows only that item's
  * check flag.
  */
-public class MyTagSelectAdapter extends AFinalRecyclerViewAdapter<ConfigSelectBean.QSJobtagBean.ListBeanXXXXXX> {
+public class MyTagSelectAdapter extends AFinalRecyclerViewAdapter<ConfigSelectBean.QSJobtagBean.ListBean> {
 
     public MyTagSelectAdapter(Context mContext) {
         super(mContext);
@@ -44,7 +44,7 @@ public class MyTagSelectAdapter extends AFinalRecyclerViewAdapter<ConfigSelectBe
             ButterKnife.bind(this, itemView);
         }
 
-        public void setContent(ConfigSelectBean.QSJobtagBean.ListBeanXXXXXX t,int position) {
+        public void setContent(ConfigSelectBean.QSJobtagBean.ListBean t,int position) {
             tvName.setText(t.getC_name());
             // Background and color are reset on every bind in both branches, clearing any state
             // left on a recycled row.

@@ -18,7 +18,7 @@ import com.tencent.qcloud.tim.uikit.adapter.BaseRecyclerViewHolder;
  * Shows second-level entries. The row look follows each item's isCheck flag, so selection changes
  * belong in the data, followed by a list refresh.
  */
-public class PositionSecondAdapter extends AFinalRecyclerViewAdapter<IndustryListBean.ChildBeanX> {
+public class PositionSecondAdapter extends AFinalRecyclerViewAdapter<IndustryListBean.SecondLevelBean> {
     public PositionSecondAdapter(Context context) {
         super(context);
     }
@@ -50,7 +50,7 @@ public class PositionSecondAdapter extends AFinalRecyclerViewAdapter<IndustryLis
         }
 
 
-        public void setContent(IndustryListBean.ChildBeanX item) {
+        public void setContent(IndustryListBean.SecondLevelBean item) {
            tv_title.setText(item.getCategoryname());
            // Setting a background in both branches keeps recycled rows from showing a stale
            // selection.

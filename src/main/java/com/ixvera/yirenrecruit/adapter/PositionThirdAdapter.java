@@ -18,7 +18,7 @@ import com.tencent.qcloud.tim.uikit.adapter.BaseRecyclerViewHolder;
  * Shows third-level entries with the same row look as the second level. Selection follows each
  * item's isCheck flag.
  */
-public class PositionThirdAdapter extends AFinalRecyclerViewAdapter<IndustryListBean.ChildBeanX.ChildBean> {
+public class PositionThirdAdapter extends AFinalRecyclerViewAdapter<IndustryListBean.SecondLevelBean.ChildBean> {
     public PositionThirdAdapter(Context context) {
         super(context);
     }
@@ -50,7 +50,7 @@ public class PositionThirdAdapter extends AFinalRecyclerViewAdapter<IndustryList
         }
 
 
-        public void setContent(IndustryListBean.ChildBeanX.ChildBean item) {
+        public void setContent(IndustryListBean.SecondLevelBean.ChildBean item) {
            tv_title.setText(item.getCategoryname());
            // Both branches set a background, so a recycled row never keeps another item's
            // selection look.

@@ -6,7 +6,7 @@ import java.util.List;
 public class AreaBean {
     private String id;
     private String categoryname;
-    private List<ChildBeanX> child;
+    private List<CityBean> child;
     private boolean is_check;
     private List<HotCityBean> hotCity;
     private List<RecentCityBean> recentCity;
@@ -28,11 +28,11 @@ public class AreaBean {
         this.categoryname = categoryname;
     }
 
-    public List<ChildBeanX> getChild() {
+    public List<CityBean> getChild() {
         return child;
     }
 
-    public void setChild(List<ChildBeanX> child) {
+    public void setChild(List<CityBean> child) {
         this.child = child;
     }
 
@@ -65,7 +65,7 @@ public class AreaBean {
     }
 
     /** A city of the area tree with its districts. */
-    public static class ChildBeanX {
+    public static class CityBean {
         private String id;
         private String categoryname;
         private String parentid;

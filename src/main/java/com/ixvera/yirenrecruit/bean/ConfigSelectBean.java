@@ -97,18 +97,18 @@ public class ConfigSelectBean {
 
     /** Job natures (full-time, part-time). */
     public static class QSJobsNatureBean {
-        private List<ListBeanXX> list;
+        private List<ListBean> list;
 
-        public List<ListBeanXX> getList() {
+        public List<ListBean> getList() {
             return list;
         }
 
-        public void setList(List<ListBeanXX> list) {
+        public void setList(List<ListBean> list) {
             this.list = list;
         }
 
         /** A job nature. */
-        public static class ListBeanXX {
+        public static class ListBean {
             private String c_id;
             private String c_name;
             private boolean check;
@@ -146,18 +146,18 @@ public class ConfigSelectBean {
 
     /** Experience levels. */
     public static class QSExperienceBean {
-        private List<ListBeanXXXX> list;
+        private List<ListBean> list;
 
-        public List<ListBeanXXXX> getList() {
+        public List<ListBean> getList() {
             return list;
         }
 
-        public void setList(List<ListBeanXXXX> list) {
+        public void setList(List<ListBean> list) {
             this.list = list;
         }
 
         /** An experience level. */
-        public static class ListBeanXXXX {
+        public static class ListBean {
             private String c_id;
             private String c_name;
             private boolean check;
@@ -195,18 +195,18 @@ public class ConfigSelectBean {
 
     /** Company scales. */
     public static class QSScaleBean {
-        private List<ListBeanXXXXX> list;
+        private List<ListBean> list;
 
-        public List<ListBeanXXXXX> getList() {
+        public List<ListBean> getList() {
             return list;
         }
 
-        public void setList(List<ListBeanXXXXX> list) {
+        public void setList(List<ListBean> list) {
             this.list = list;
         }
 
         /** A company scale. */
-        public static class ListBeanXXXXX {
+        public static class ListBean {
             private String c_id;
             private String c_name;
             private boolean check;
@@ -244,18 +244,18 @@ public class ConfigSelectBean {
 
     /** Education levels. */
     public static class QSEducationBean {
-        private List<ListBeanXXX> list;
+        private List<ListBean> list;
 
-        public List<ListBeanXXX> getList() {
+        public List<ListBean> getList() {
             return list;
         }
 
-        public void setList(List<ListBeanXXX> list) {
+        public void setList(List<ListBean> list) {
             this.list = list;
         }
 
         /** An education level. */
-        public static class ListBeanXXX {
+        public static class ListBean {
             private String c_id;
             private String c_name;
             private boolean check;
@@ -293,18 +293,18 @@ public class ConfigSelectBean {
 
     /** Welfare tags. */
     public static class QSJobtagBean {
-        private List<ListBeanXXXXXX> list;
+        private List<ListBean> list;
 
-        public List<ListBeanXXXXXX> getList() {
+        public List<ListBean> getList() {
             return list;
         }
 
-        public void setList(List<ListBeanXXXXXX> list) {
+        public void setList(List<ListBean> list) {
             this.list = list;
         }
 
         /** A welfare tag. */
-        public static class ListBeanXXXXXX {
+        public static class ListBean {
             private String c_id;
             private String c_name;
             private boolean check;
@@ -435,18 +435,18 @@ public class ConfigSelectBean {
 
     /** Times to report for work. */
     public static class QSReportBean {
-        private List<ListBeanXXXXXXXXXXXXX> list;
+        private List<ListBean> list;
 
-        public List<ListBeanXXXXXXXXXXXXX> getList() {
+        public List<ListBean> getList() {
             return list;
         }
 
-        public void setList(List<ListBeanXXXXXXXXXXXXX> list) {
+        public void setList(List<ListBean> list) {
             this.list = list;
         }
 
         /** A report time. */
-        public static class ListBeanXXXXXXXXXXXXX {
+        public static class ListBean {
             private String c_id;
             private String c_name;
 
@@ -475,18 +475,18 @@ public class ConfigSelectBean {
 
     /** Job-hunting states. */
     public static class QSCurrentBean {
-        private List<ListBeanXXXXXXXXX> list;
+        private List<ListBean> list;
 
-        public List<ListBeanXXXXXXXXX> getList() {
+        public List<ListBean> getList() {
             return list;
         }
 
-        public void setList(List<ListBeanXXXXXXXXX> list) {
+        public void setList(List<ListBean> list) {
             this.list = list;
         }
 
         /** A job-hunting state. */
-        public static class ListBeanXXXXXXXXX {
+        public static class ListBean {
             private String c_id;
             private String c_name;
 
@@ -515,18 +515,18 @@ public class ConfigSelectBean {
 
     /** Age ranges. */
     public static class QSAgeBean {
-        private List<ListBeanXXXXXXXXXXX> list;
+        private List<ListBean> list;
 
-        public List<ListBeanXXXXXXXXXXX> getList() {
+        public List<ListBean> getList() {
             return list;
         }
 
-        public void setList(List<ListBeanXXXXXXXXXXX> list) {
+        public void setList(List<ListBean> list) {
             this.list = list;
         }
 
         /** An age range. */
-        public static class ListBeanXXXXXXXXXXX {
+        public static class ListBean {
             private String c_id;
             private String c_name;
 

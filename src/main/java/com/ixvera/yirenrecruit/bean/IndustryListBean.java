@@ -6,7 +6,7 @@ import java.util.List;
 public class IndustryListBean {
     private String id;
     private String categoryname;
-    private List<ChildBeanX> child;
+    private List<SecondLevelBean> child;
 
     public String getId() {
         return id;
@@ -24,16 +24,16 @@ public class IndustryListBean {
         this.categoryname = categoryname;
     }
 
-    public List<ChildBeanX> getChild() {
+    public List<SecondLevelBean> getChild() {
         return child;
     }
 
-    public void setChild(List<ChildBeanX> child) {
+    public void setChild(List<SecondLevelBean> child) {
         this.child = child;
     }
 
     /** A second-level industry. */
-    public static class ChildBeanX {
+    public static class SecondLevelBean {
         private String id;
         private String categoryname;
         private boolean check;

@@ -30,12 +30,12 @@ public class AgePop extends BasePopupWindow {
     @BindView(R.id.wheel_age)
     WheelView wheel_age;
 
-    private List<ConfigSelectBean.QSAgeBean.ListBeanXXXXXXXXXXX> ageList = new ArrayList<>();
-    private ConfigSelectBean.QSAgeBean.ListBeanXXXXXXXXXXX selectAge;
+    private List<ConfigSelectBean.QSAgeBean.ListBean> ageList = new ArrayList<>();
+    private ConfigSelectBean.QSAgeBean.ListBean selectAge;
     private OnClickListener onClickListener;
 
     public interface OnClickListener {
-        void confirm(ConfigSelectBean.QSAgeBean.ListBeanXXXXXXXXXXX ageBean);
+        void confirm(ConfigSelectBean.QSAgeBean.ListBean ageBean);
     }
 
     public AgePop(Activity activity, ConfigSelectBean configBean, TextView tv_age, OnClickListener onClickListener) {

@@ -86,11 +86,11 @@ public class AreaPop extends BasePopupWindow {
         for (int i = 0; i < areaList.size(); i++) {
             if (areaList.get(i).getCategoryname().equals(province)) {
                 p = i;
-                List<AreaBean.ChildBeanX> cities = children(i);
+                List<AreaBean.CityBean> cities = children(i);
                 for (int j = 0; j < cities.size(); j++) {
                     if (cities.get(j).getCategoryname().equals(city)) {
                         c = j;
-                        List<AreaBean.ChildBeanX.ChildBean> districts = cities.get(j).getChild();
+                        List<AreaBean.CityBean.ChildBean> districts = cities.get(j).getChild();
                         for (int k = 0; districts != null && k < districts.size(); k++) {
                             if (districts.get(k).getCategoryname().equals(district)) {
                                 d = k;
@@ -103,16 +103,16 @@ public class AreaPop extends BasePopupWindow {
         setProvince(p, c, d);
     }
 
-    private List<AreaBean.ChildBeanX> children(int province) {
-        List<AreaBean.ChildBeanX> cities = areaList.get(province).getChild();
-        return cities == null ? new ArrayList<AreaBean.ChildBeanX>() : cities;
+    private List<AreaBean.CityBean> children(int province) {
+        List<AreaBean.CityBean> cities = areaList.get(province).getChild();
+        return cities == null ? new ArrayList<AreaBean.CityBean>() : cities;
     }
 
     private void setProvince(int province, int city, int district) {
         provincePos = province;
         wheel_province.setCurrentItem(province);
         List<String> names = new ArrayList<>();
-        for (AreaBean.ChildBeanX bean : children(province)) {
+        for (AreaBean.CityBean bean : children(province)) {
             names.add(bean.getCategoryname());
         }
         wheel_city.setAdapter(new ArrayWheelAdapter<>(names));
@@ -123,9 +123,9 @@ public class AreaPop extends BasePopupWindow {
         cityPos = city;
         wheel_city.setCurrentItem(city);
         List<String> names = new ArrayList<>();
-        List<AreaBean.ChildBeanX> cities = children(provincePos);
+        List<AreaBean.CityBean> cities = children(provincePos);
         if (city < cities.size() && cities.get(city).getChild() != null) {
-            for (AreaBean.ChildBeanX.ChildBean bean : cities.get(city).getChild()) {
+            for (AreaBean.CityBean.ChildBean bean : cities.get(city).getChild()) {
                 names.add(bean.getCategoryname());
             }
         }

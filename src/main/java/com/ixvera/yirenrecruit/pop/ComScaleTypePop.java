@@ -28,8 +28,8 @@ public class ComScaleTypePop extends BasePopupWindow {
     WheelView wheel_com;
 
     private OnSelectListener listener;
-    private List<ConfigSelectBean.QSScaleBean.ListBeanXXXXX> list;
-    private ConfigSelectBean.QSScaleBean.ListBeanXXXXX listBean;
+    private List<ConfigSelectBean.QSScaleBean.ListBean> list;
+    private ConfigSelectBean.QSScaleBean.ListBean listBean;
 
     public ComScaleTypePop(Context context, ConfigSelectBean.QSScaleBean list, OnSelectListener listener) {
         super(context);
@@ -43,7 +43,7 @@ public class ComScaleTypePop extends BasePopupWindow {
         setDismissAnimation(AnimationUtils.bottomOutAnim());
 
         Util.initWheel(wheel_com);
-        ArrayWheelAdapter<ConfigSelectBean.QSScaleBean.ListBeanXXXXX> arrayWheel = new ArrayWheelAdapter<>(this.list);
+        ArrayWheelAdapter<ConfigSelectBean.QSScaleBean.ListBean> arrayWheel = new ArrayWheelAdapter<>(this.list);
         wheel_com.setAdapter(arrayWheel);
         // Row 0 is preselected and stored, so confirming without scrolling still reports a value.
         // The bean's list needs at least one item.
@@ -95,7 +95,7 @@ public class ComScaleTypePop extends BasePopupWindow {
     }
 
     public interface OnSelectListener {
-        void onSelect(ConfigSelectBean.QSScaleBean.ListBeanXXXXX listBean);
+        void onSelect(ConfigSelectBean.QSScaleBean.ListBean listBean);
     }
 
 }

@@ -51,14 +51,14 @@ public class CompanySelectorPop extends BasePopupWindow {
     TextView tvConfirm;
 
     private ConfigSelectBean configBean;
-    private List<ConfigSelectBean.QSScaleBean.ListBeanXXXXX> scaleList;
+    private List<ConfigSelectBean.QSScaleBean.ListBean> scaleList;
     private List<ConfigSelectBean.QSFinancingBean.ListBean> financingList;
     private List<ConfigSelectBean.QSCompanyTypeBean.ListBean> comTypeList;
-    private ConfigSelectBean.QSScaleBean.ListBeanXXXXX scaleBean;
+    private ConfigSelectBean.QSScaleBean.ListBean scaleBean;
     private ConfigSelectBean.QSFinancingBean.ListBean financingBean;
     private ConfigSelectBean.QSCompanyTypeBean.ListBean comTypeBean;
-    private List<ConfigSelectBean.QSJobtagBean.ListBeanXXXXXX> jobTagList;
-    private ConfigSelectBean.QSJobtagBean.ListBeanXXXXXX comTagBean;
+    private List<ConfigSelectBean.QSJobtagBean.ListBean> jobTagList;
+    private ConfigSelectBean.QSJobtagBean.ListBean comTagBean;
     private MyScaleSelectAdapter mySacleAdapter;
     private MyFinancialAdapter myFinancingAdapter;
     private MyComTypeSelectAdapter myComTypeAdapter;
@@ -207,7 +207,7 @@ public class CompanySelectorPop extends BasePopupWindow {
      */
     private void cancel() {
         if (Util.noEmpty(scaleList)) {
-            for (ConfigSelectBean.QSScaleBean.ListBeanXXXXX bean : scaleList) {
+            for (ConfigSelectBean.QSScaleBean.ListBean bean : scaleList) {
                 bean.setCheck(false);
             }
             mySacleAdapter.refreshList(scaleList);
@@ -225,7 +225,7 @@ public class CompanySelectorPop extends BasePopupWindow {
             myComTypeAdapter.refreshList(comTypeList);
         }
         if (Util.noEmpty(jobTagList)) {
-            for (ConfigSelectBean.QSJobtagBean.ListBeanXXXXXX bean : jobTagList) {
+            for (ConfigSelectBean.QSJobtagBean.ListBean bean : jobTagList) {
                 bean.setCheck(false);
             }
             myTagAdapter.refreshList(jobTagList);
@@ -245,15 +245,15 @@ public class CompanySelectorPop extends BasePopupWindow {
      * Single choice: every entry is unchecked first, then only the clicked one is checked.
      * Clicking the same entry again keeps it selected.
      */
-    private class ScaleItemClickListener implements AFinalRecyclerViewAdapter.OnItemClickListener<ConfigSelectBean.QSScaleBean.ListBeanXXXXX> {
+    private class ScaleItemClickListener implements AFinalRecyclerViewAdapter.OnItemClickListener<ConfigSelectBean.QSScaleBean.ListBean> {
 
         @Override
-        public void onItemClick(View itemView, int position, ConfigSelectBean.QSScaleBean.ListBeanXXXXX item) {
+        public void onItemClick(View itemView, int position, ConfigSelectBean.QSScaleBean.ListBean item) {
             // The list is never empty once the adapter exists. This is a guard only.
             if (Util.isEmpty(scaleList)) {
                 return;
             }
-            for (ConfigSelectBean.QSScaleBean.ListBeanXXXXX bean : scaleList) {
+            for (ConfigSelectBean.QSScaleBean.ListBean bean : scaleList) {
                 bean.setCheck(false);
             }
             // The pick is taken from the list by position rather than from the item argument.
@@ -264,7 +264,7 @@ public class CompanySelectorPop extends BasePopupWindow {
         }
 
         @Override
-        public void onItemLongClick(View itemView, int position, ConfigSelectBean.QSScaleBean.ListBeanXXXXX item) {
+        public void onItemLongClick(View itemView, int position, ConfigSelectBean.QSScaleBean.ListBean item) {
 
         }
     }
@@ -321,14 +321,14 @@ public class CompanySelectorPop extends BasePopupWindow {
     /**
      * Same single-choice rule as the scale grid.
      */
-    private class JobTagItemClickListener implements AFinalRecyclerViewAdapter.OnItemClickListener<ConfigSelectBean.QSJobtagBean.ListBeanXXXXXX> {
+    private class JobTagItemClickListener implements AFinalRecyclerViewAdapter.OnItemClickListener<ConfigSelectBean.QSJobtagBean.ListBean> {
 
         @Override
-        public void onItemClick(View itemView, int position, ConfigSelectBean.QSJobtagBean.ListBeanXXXXXX item) {
+        public void onItemClick(View itemView, int position, ConfigSelectBean.QSJobtagBean.ListBean item) {
             if(Util.isEmpty(jobTagList)){
                 return;
             }
-            for(ConfigSelectBean.QSJobtagBean.ListBeanXXXXXX bean : jobTagList){
+            for(ConfigSelectBean.QSJobtagBean.ListBean bean : jobTagList){
                 bean.setCheck(false);
             }
             comTagBean = jobTagList.get(position);
@@ -337,7 +337,7 @@ public class CompanySelectorPop extends BasePopupWindow {
         }
 
         @Override
-        public void onItemLongClick(View itemView, int position, ConfigSelectBean.QSJobtagBean.ListBeanXXXXXX item) {
+        public void onItemLongClick(View itemView, int position, ConfigSelectBean.QSJobtagBean.ListBean item) {
 
         }
     }
@@ -347,9 +347,9 @@ public class CompanySelectorPop extends BasePopupWindow {
      * chosen.
      */
     public interface OnSelectListener{
-        void onClick(ConfigSelectBean.QSScaleBean.ListBeanXXXXX scaleBean,
+        void onClick(ConfigSelectBean.QSScaleBean.ListBean scaleBean,
                      ConfigSelectBean.QSFinancingBean.ListBean financingBean,
                      ConfigSelectBean.QSCompanyTypeBean.ListBean comTypeBean,
-                     ConfigSelectBean.QSJobtagBean.ListBeanXXXXXX comTagBean);
+                     ConfigSelectBean.QSJobtagBean.ListBean comTagBean);
     }
 }

@@ -28,14 +28,14 @@ public class CurrentStatusPop extends BasePopupWindow {
     @BindView(R.id.salary)
     WheelView salary;
 
-    private List<ConfigSelectBean.QSCurrentBean.ListBeanXXXXXXXXX> list;
+    private List<ConfigSelectBean.QSCurrentBean.ListBean> list;
     private OnClickListener listener;
-    private ConfigSelectBean.QSCurrentBean.ListBeanXXXXXXXXX bean;
+    private ConfigSelectBean.QSCurrentBean.ListBean bean;
 
     /**
      * The list must be non-null and non-empty, because initStart reads entry 0 straight away.
      */
-    public CurrentStatusPop(Activity context, List<ConfigSelectBean.QSCurrentBean.ListBeanXXXXXXXXX> list, OnClickListener listener) {
+    public CurrentStatusPop(Activity context, List<ConfigSelectBean.QSCurrentBean.ListBean> list, OnClickListener listener) {
         super(context);
         this.list = list;
         this.listener = listener;
@@ -89,6 +89,6 @@ public class CurrentStatusPop extends BasePopupWindow {
     }
 
     public interface OnClickListener {
-        void confirm(ConfigSelectBean.QSCurrentBean.ListBeanXXXXXXXXX bean);
+        void confirm(ConfigSelectBean.QSCurrentBean.ListBean bean);
     }
 }

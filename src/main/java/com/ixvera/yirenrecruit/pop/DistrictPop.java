@@ -34,7 +34,7 @@ public class DistrictPop extends BasePopupWindow {
     private MyDistrictAdapter myAdapter;
 
 
-    public DistrictPop(Context context, List<AreaBean.ChildBeanX.ChildBean> list, OnSelectListener listener) {
+    public DistrictPop(Context context, List<AreaBean.CityBean.ChildBean> list, OnSelectListener listener) {
         super(context);
         this.listener = listener;
         // rv stays null until this bind runs, so it must come before initAdapter.
@@ -44,7 +44,7 @@ public class DistrictPop extends BasePopupWindow {
         initAdapter(list);
     }
 
-    private void initAdapter(List<AreaBean.ChildBeanX.ChildBean> list) {
+    private void initAdapter(List<AreaBean.CityBean.ChildBean> list) {
         rv.setLayoutManager(new LinearLayoutManager(getContext()));
         // The adapter is kept in myAdapter so the list and the click listener can be attached to
         // the same instance.
@@ -55,7 +55,7 @@ public class DistrictPop extends BasePopupWindow {
     }
 
     public interface OnSelectListener {
-        void setClick(AreaBean.ChildBeanX.ChildBean bean);
+        void setClick(AreaBean.CityBean.ChildBean bean);
     }
 
     @Override
@@ -63,9 +63,9 @@ public class DistrictPop extends BasePopupWindow {
         return createPopupById(R.layout.pop_district);
     }
 
-    private class ChildBeanOnItemClickListener implements AFinalRecyclerViewAdapter.OnItemClickListener<AreaBean.ChildBeanX.ChildBean> {
+    private class ChildBeanOnItemClickListener implements AFinalRecyclerViewAdapter.OnItemClickListener<AreaBean.CityBean.ChildBean> {
         @Override
-        public void onItemClick(View view, int position, AreaBean.ChildBeanX.ChildBean bean) {
+        public void onItemClick(View view, int position, AreaBean.CityBean.ChildBean bean) {
             // The listener may be null. The popup still closes, so a tap always dismisses.
             if (listener != null) {
                 listener.setClick(bean);
@@ -77,7 +77,7 @@ public class DistrictPop extends BasePopupWindow {
          * Long presses are ignored. The method exists only to satisfy the interface.
          */
         @Override
-        public void onItemLongClick(View view, int position, AreaBean.ChildBeanX.ChildBean bean) {
+        public void onItemLongClick(View view, int position, AreaBean.CityBean.ChildBean bean) {
 
         }
     }

@@ -34,7 +34,7 @@ public class EduBelowPop extends BasePopupWindow {
     private MyEduBelowAdapter myAdapter;
 
 
-    public EduBelowPop(Context context, List<ConfigSelectBean.QSEducationBean.ListBeanXXX> list, OnSelectListener listener) {
+    public EduBelowPop(Context context, List<ConfigSelectBean.QSEducationBean.ListBean> list, OnSelectListener listener) {
         super(context);
         this.listener = listener;
         // rv stays null until this bind runs, so it must come before initAdapter.
@@ -44,7 +44,7 @@ public class EduBelowPop extends BasePopupWindow {
         initAdapter(list);
     }
 
-    private void initAdapter(List<ConfigSelectBean.QSEducationBean.ListBeanXXX> list) {
+    private void initAdapter(List<ConfigSelectBean.QSEducationBean.ListBean> list) {
         rv.setLayoutManager(new LinearLayoutManager(getContext()));
         rv.setAdapter(myAdapter = new MyEduBelowAdapter(getContext()));
         Util.addVertical(getContext(), rv, R.color.line_gray, 0.5f);
@@ -55,7 +55,7 @@ public class EduBelowPop extends BasePopupWindow {
     }
 
     public interface OnSelectListener {
-        void setClick(ConfigSelectBean.QSEducationBean.ListBeanXXX bean);
+        void setClick(ConfigSelectBean.QSEducationBean.ListBean bean);
     }
 
     @Override
@@ -64,9 +64,9 @@ public class EduBelowPop extends BasePopupWindow {
         return createPopupById(R.layout.pop_district);
     }
 
-    private class ChildBeanOnItemClickListener implements AFinalRecyclerViewAdapter.OnItemClickListener<ConfigSelectBean.QSEducationBean.ListBeanXXX> {
+    private class ChildBeanOnItemClickListener implements AFinalRecyclerViewAdapter.OnItemClickListener<ConfigSelectBean.QSEducationBean.ListBean> {
         @Override
-        public void onItemClick(View view, int position, ConfigSelectBean.QSEducationBean.ListBeanXXX bean) {
+        public void onItemClick(View view, int position, ConfigSelectBean.QSEducationBean.ListBean bean) {
             // The listener may be null. The popup still closes, so a tap always dismisses.
             if (listener != null) {
                 listener.setClick(bean);
@@ -75,7 +75,7 @@ public class EduBelowPop extends BasePopupWindow {
         }
 
         @Override
-        public void onItemLongClick(View view, int position, ConfigSelectBean.QSEducationBean.ListBeanXXX bean) {
+        public void onItemLongClick(View view, int position, ConfigSelectBean.QSEducationBean.ListBean bean) {
 
         }
     }

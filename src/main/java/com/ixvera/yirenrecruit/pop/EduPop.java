@@ -32,17 +32,17 @@ public class EduPop extends BasePopupWindow {
     WheelView wheel_edu;
 
 
-    private List<ConfigSelectBean.QSEducationBean.ListBeanXXX> eduList = new ArrayList<>();
+    private List<ConfigSelectBean.QSEducationBean.ListBean> eduList = new ArrayList<>();
 
     private OnClickListener onClickListener;
 
     public interface OnClickListener {
-        void confirm(ConfigSelectBean.QSEducationBean.ListBeanXXX exps);
+        void confirm(ConfigSelectBean.QSEducationBean.ListBean exps);
     }
 
 
     private ConfigSelectBean configBean;
-    private ConfigSelectBean.QSEducationBean.ListBeanXXX selectEdu;
+    private ConfigSelectBean.QSEducationBean.ListBean selectEdu;
     private TextView tv_edu;
 
 

@@ -33,7 +33,7 @@ public class ExpBelowPop extends BasePopupWindow {
     private MyExpBelowAdapter myAdapter;
 
 
-    public ExpBelowPop(Context context, List<ConfigSelectBean.QSExperienceBean.ListBeanXXXX> list, OnSelectListener listener) {
+    public ExpBelowPop(Context context, List<ConfigSelectBean.QSExperienceBean.ListBean> list, OnSelectListener listener) {
         super(context);
         this.listener = listener;
         // rv stays null until this bind runs, so it must come before initAdapter.
@@ -43,7 +43,7 @@ public class ExpBelowPop extends BasePopupWindow {
         initAdapter(list);
     }
 
-    private void initAdapter(List<ConfigSelectBean.QSExperienceBean.ListBeanXXXX> list) {
+    private void initAdapter(List<ConfigSelectBean.QSExperienceBean.ListBean> list) {
         rv.setLayoutManager(new LinearLayoutManager(getContext()));
         rv.setAdapter(myAdapter = new MyExpBelowAdapter(getContext()));
         Util.addVertical(getContext(), rv, R.color.line_gray, 0.5f);
@@ -54,7 +54,7 @@ public class ExpBelowPop extends BasePopupWindow {
     }
 
     public interface OnSelectListener {
-        void setClick(ConfigSelectBean.QSExperienceBean.ListBeanXXXX bean);
+        void setClick(ConfigSelectBean.QSExperienceBean.ListBean bean);
     }
 
     @Override
@@ -63,9 +63,9 @@ public class ExpBelowPop extends BasePopupWindow {
         return createPopupById(R.layout.pop_district);
     }
 
-    private class ChildBeanOnItemClickListener implements AFinalRecyclerViewAdapter.OnItemClickListener<ConfigSelectBean.QSExperienceBean.ListBeanXXXX> {
+    private class ChildBeanOnItemClickListener implements AFinalRecyclerViewAdapter.OnItemClickListener<ConfigSelectBean.QSExperienceBean.ListBean> {
         @Override
-        public void onItemClick(View view, int position, ConfigSelectBean.QSExperienceBean.ListBeanXXXX bean) {
+        public void onItemClick(View view, int position, ConfigSelectBean.QSExperienceBean.ListBean bean) {
             // The listener may be null. The popup still closes, so a tap always dismisses.
             if (listener != null) {
                 listener.setClick(bean);
@@ -74,7 +74,7 @@ public class ExpBelowPop extends BasePopupWindow {
         }
 
         @Override
-        public void onItemLongClick(View view, int position, ConfigSelectBean.QSExperienceBean.ListBeanXXXX bean) {
+        public void onItemLongClick(View view, int position, ConfigSelectBean.QSExperienceBean.ListBean bean) {
 
         }
     }

@@ -32,12 +32,12 @@ public class ExpPop extends BasePopupWindow {
     private OnClickListener onClickListener;
 
     public interface OnClickListener {
-        void confirm(ConfigSelectBean.QSExperienceBean.ListBeanXXXX exps);
+        void confirm(ConfigSelectBean.QSExperienceBean.ListBean exps);
     }
 
 
     private ConfigSelectBean configBean;
-    private ConfigSelectBean.QSExperienceBean.ListBeanXXXX selectExp;
+    private ConfigSelectBean.QSExperienceBean.ListBean selectExp;
 
 
     public ExpPop(Activity activity, ConfigSelectBean configBean, OnClickListener onClickListener) {
@@ -84,7 +84,7 @@ public class ExpPop extends BasePopupWindow {
      * repeat the last match wins. No match leaves the wheel where it was. A null edu throws.
      */
     public void setCurrentItem(String edu) {
-        List<ConfigSelectBean.QSExperienceBean.ListBeanXXXX> list = configBean.getQS_experience().getList();
+        List<ConfigSelectBean.QSExperienceBean.ListBean> list = configBean.getQS_experience().getList();
         for (int i = 0; i < list.size(); i++) {
             if (edu.equals(list.get(i).getC_name())) {
                 wheel_exp.setCurrentItem(i);

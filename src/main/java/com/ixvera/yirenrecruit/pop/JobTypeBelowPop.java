@@ -30,7 +30,7 @@ public class JobTypeBelowPop extends BasePopupWindow {
     RecyclerView rv;
     private OnSelectListener listener;
 
-    public JobTypeBelowPop(Context context, List<ConfigSelectBean.QSJobsNatureBean.ListBeanXX> list, OnSelectListener listener) {
+    public JobTypeBelowPop(Context context, List<ConfigSelectBean.QSJobsNatureBean.ListBean> list, OnSelectListener listener) {
         super(context);
         this.listener = listener;
         // Binding has to run before initAdapter, because initAdapter uses rv.
@@ -40,7 +40,7 @@ public class JobTypeBelowPop extends BasePopupWindow {
         initAdapter(list);
     }
 
-    private void initAdapter(List<ConfigSelectBean.QSJobsNatureBean.ListBeanXX> list) {
+    private void initAdapter(List<ConfigSelectBean.QSJobsNatureBean.ListBean> list) {
         rv.setLayoutManager(new LinearLayoutManager(getContext()));
         // Adds a thin line_gray divider between the rows.
         Util.addVertical(getContext(), rv, R.color.line_gray, 0.5f);
@@ -57,21 +57,21 @@ public class JobTypeBelowPop extends BasePopupWindow {
     }
 
     public interface OnSelectListener {
-        void setClick(ConfigSelectBean.QSJobsNatureBean.ListBeanXX bean);
+        void setClick(ConfigSelectBean.QSJobsNatureBean.ListBean bean);
     }
 
-    private class ChildBeanOnItemClickListener implements AFinalRecyclerViewAdapter.OnItemClickListener<ConfigSelectBean.QSJobsNatureBean.ListBeanXX> {
+    private class ChildBeanOnItemClickListener implements AFinalRecyclerViewAdapter.OnItemClickListener<ConfigSelectBean.QSJobsNatureBean.ListBean> {
 
         @Override
-        public void onItemClick(View view, int i, ConfigSelectBean.QSJobsNatureBean.ListBeanXX listBeanXX) {
+        public void onItemClick(View view, int i, ConfigSelectBean.QSJobsNatureBean.ListBean listBean) {
             if (listener != null) {
-                listener.setClick(listBeanXX);
+                listener.setClick(listBean);
             }
             dismiss();
         }
 
         @Override
-        public void onItemLongClick(View view, int i, ConfigSelectBean.QSJobsNatureBean.ListBeanXX listBeanXX) {
+        public void onItemLongClick(View view, int i, ConfigSelectBean.QSJobsNatureBean.ListBean listBean) {
 
         }
     }

@@ -24,12 +24,12 @@ import razerdp.basepopup.BasePopupWindow;
 
 /**
  * Bottom sheet picker for job nature, built from a ConfigSelectBean. Confirm hands the chosen
- * ListBeanXX to the listener and closes.
+ * ListBean to the listener and closes.
  */
 public class JobTypePop extends BasePopupWindow {
     private ConfigSelectBean configBean;
-    private ArrayList<ConfigSelectBean.QSJobsNatureBean.ListBeanXX> jobType = new ArrayList<>();
-    private ConfigSelectBean.QSJobsNatureBean.ListBeanXX selectJobType;
+    private ArrayList<ConfigSelectBean.QSJobsNatureBean.ListBean> jobType = new ArrayList<>();
+    private ConfigSelectBean.QSJobsNatureBean.ListBean selectJobType;
     @BindView(R.id.wheel_type)
     WheelView wheel_type;
     @BindView(R.id.tv_title)
@@ -78,9 +78,9 @@ public class JobTypePop extends BasePopupWindow {
         if (!jobType.isEmpty()) {
             selectJobType = jobType.get(0);
         }
-        List<ConfigSelectBean.QSJobsNatureBean.ListBeanXX> sexList = configBean.getQS_jobs_nature().getList();
+        List<ConfigSelectBean.QSJobsNatureBean.ListBean> sexList = configBean.getQS_jobs_nature().getList();
         for (int i = 0; i < jobType.size(); i++) {
-            ConfigSelectBean.QSJobsNatureBean.ListBeanXX bean = sexList.get(i);
+            ConfigSelectBean.QSJobsNatureBean.ListBean bean = sexList.get(i);
             if (bean.isCheck()) {
                 selectJobType = bean;
                 Log.e("ywh", "i----" + i + "    " + bean.getC_name() + bean.getC_id());
@@ -125,6 +125,6 @@ public class JobTypePop extends BasePopupWindow {
     }
 
     public interface OnClickListener {
-        void confirm(ConfigSelectBean.QSJobsNatureBean.ListBeanXX bean);
+        void confirm(ConfigSelectBean.QSJobsNatureBean.ListBean bean);
     }
 }

@@ -122,12 +122,12 @@ public class ManyChooseAreaPop extends BasePopupWindow {
                     String area = "";
                     String areaId = "";
                     for (AreaBean areaBean : areaList) {
-                        for (AreaBean.ChildBeanX childBeanX : areaBean.getChild()) {
-                            if (childBeanX.isCheck()) {
+                        for (AreaBean.CityBean cityBean : areaBean.getChild()) {
+                            if (cityBean.isCheck()) {
                                 // Each entry adds a trailing separator that is cut off below, e.g.
                                 // "A/B/" becomes "A/B" and "1,2," becomes "1,2".
-                                area += childBeanX.getCategoryname() + "/";
-                                areaId += childBeanX.getId() + ",";
+                                area += cityBean.getCategoryname() + "/";
+                                areaId += cityBean.getId() + ",";
                             }
                         }
                     }

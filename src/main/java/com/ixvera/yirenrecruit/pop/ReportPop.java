@@ -29,9 +29,9 @@ public class ReportPop extends BasePopupWindow {
     @BindView(R.id.tv_title)
     TextView tvTitle;
 
-    private ConfigSelectBean.QSReportBean.ListBeanXXXXXXXXXXXXX bean;
+    private ConfigSelectBean.QSReportBean.ListBean bean;
 
-    private List<ConfigSelectBean.QSReportBean.ListBeanXXXXXXXXXXXXX> list;
+    private List<ConfigSelectBean.QSReportBean.ListBean> list;
 
     @BindView(R.id.salary)
     WheelView salary;
@@ -39,7 +39,7 @@ public class ReportPop extends BasePopupWindow {
     /**
      * The title is always "到岗时间". The list must be non-empty, because initStart reads item 0.
      */
-    public ReportPop(Activity context, List<ConfigSelectBean.QSReportBean.ListBeanXXXXXXXXXXXXX> list, OnClickListener listener) {
+    public ReportPop(Activity context, List<ConfigSelectBean.QSReportBean.ListBean> list, OnClickListener listener) {
         super(context);
         this.list = list;
         this.listener = listener;
@@ -90,6 +90,6 @@ public class ReportPop extends BasePopupWindow {
     }
 
     public interface OnClickListener {
-        void confirm(ConfigSelectBean.QSReportBean.ListBeanXXXXXXXXXXXXX report);
+        void confirm(ConfigSelectBean.QSReportBean.ListBean report);
     }
 }

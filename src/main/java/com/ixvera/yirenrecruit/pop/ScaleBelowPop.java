@@ -36,7 +36,7 @@ public class ScaleBelowPop extends BasePopupWindow {
      * The list is shown as given. This popup slides in from the top, unlike the bottom-sliding
      * popups beside it.
      */
-    public ScaleBelowPop(Context context, List<ConfigSelectBean.QSScaleBean.ListBeanXXXXX> list, OnSelectListener listener) {
+    public ScaleBelowPop(Context context, List<ConfigSelectBean.QSScaleBean.ListBean> list, OnSelectListener listener) {
         super(context);
         this.listener = listener;
         // Binding must come before initAdapter, which uses rv.
@@ -46,7 +46,7 @@ public class ScaleBelowPop extends BasePopupWindow {
         initAdapter(list);
     }
 
-    private void initAdapter(List<ConfigSelectBean.QSScaleBean.ListBeanXXXXX> list) {
+    private void initAdapter(List<ConfigSelectBean.QSScaleBean.ListBean> list) {
         rv.setLayoutManager(new LinearLayoutManager(getContext()));
         rv.setAdapter(myAdapter = new MyScaleBelowAdapter(getContext()));
         // Adds a 0.5f divider in R.color.line_gray between rows.
@@ -62,10 +62,10 @@ public class ScaleBelowPop extends BasePopupWindow {
         return createPopupById(R.layout.pop_district);
     }
 
-    private class ChildBeanOnItemClickListener implements AFinalRecyclerViewAdapter.OnItemClickListener<ConfigSelectBean.QSScaleBean.ListBeanXXXXX> {
+    private class ChildBeanOnItemClickListener implements AFinalRecyclerViewAdapter.OnItemClickListener<ConfigSelectBean.QSScaleBean.ListBean> {
 
         @Override
-        public void onItemClick(View view, int position, ConfigSelectBean.QSScaleBean.ListBeanXXXXX data) {
+        public void onItemClick(View view, int position, ConfigSelectBean.QSScaleBean.ListBean data) {
             if (listener != null) {
                 listener.setClick(data);
             }
@@ -73,12 +73,12 @@ public class ScaleBelowPop extends BasePopupWindow {
         }
 
         @Override
-        public void onItemLongClick(View view, int position, ConfigSelectBean.QSScaleBean.ListBeanXXXXX data) {
+        public void onItemLongClick(View view, int position, ConfigSelectBean.QSScaleBean.ListBean data) {
 
         }
     }
 
     public interface OnSelectListener {
-        void setClick(ConfigSelectBean.QSScaleBean.ListBeanXXXXX data);
+        void setClick(ConfigSelectBean.QSScaleBean.ListBean data);
     }
 }

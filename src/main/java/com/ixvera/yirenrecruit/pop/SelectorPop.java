@@ -59,17 +59,17 @@ public class SelectorPop extends BasePopupWindow {
      * bar passes null for the salary bounds.
      */
     private String minSalary = null, maxSalary = null;
-    private ConfigSelectBean.QSExperienceBean.ListBeanXXXX expBean;
-    private ConfigSelectBean.QSEducationBean.ListBeanXXX eduBean;
-    private ConfigSelectBean.QSScaleBean.ListBeanXXXXX scaleBean;
+    private ConfigSelectBean.QSExperienceBean.ListBean expBean;
+    private ConfigSelectBean.QSEducationBean.ListBean eduBean;
+    private ConfigSelectBean.QSScaleBean.ListBean scaleBean;
 
-    private List<ConfigSelectBean.QSExperienceBean.ListBeanXXXX> expList;
-    private List<ConfigSelectBean.QSEducationBean.ListBeanXXX> eduList;
+    private List<ConfigSelectBean.QSExperienceBean.ListBean> expList;
+    private List<ConfigSelectBean.QSEducationBean.ListBean> eduList;
     /**
      * Only this list is created here and filled in place. The experience and education lists are
      * the config lists themselves, assigned directly.
      */
-    private List<ConfigSelectBean.QSScaleBean.ListBeanXXXXX> scaleList = new ArrayList<>();
+    private List<ConfigSelectBean.QSScaleBean.ListBean> scaleList = new ArrayList<>();
 
     private ConfigSelectBean configBean;
 
@@ -102,14 +102,14 @@ public class SelectorPop extends BasePopupWindow {
 
         // The "不限" placeholder at index 0 shifts every config entry down by one. Picking it sets
         // scaleBean to this bean, which has only c_name set, not to null.
-        ConfigSelectBean.QSScaleBean.ListBeanXXXXX scale = new ConfigSelectBean.QSScaleBean.ListBeanXXXXX();
+        ConfigSelectBean.QSScaleBean.ListBean scale = new ConfigSelectBean.QSScaleBean.ListBean();
         scale.setC_name("不限");
         scaleList.add(0, scale);
         rvScale.setLayoutManager(new GridLayoutManager(ctx, 3));
         Util.addGrid(ctx, rvScale, R.color.transparent, 10, 10);
         rvScale.setAdapter(mySacleAdapter = new MyScaleSelectAdapter(ctx));
         mySacleAdapter.refreshList(scaleList);
-        mySacleAdapter.setOnItemClickListener(new ListBeanXXOnItemClickListener());
+        mySacleAdapter.setOnItemClickListener(new ScaleOnItemClickListener());
     }
 
     /**
@@ -127,7 +127,7 @@ public class SelectorPop extends BasePopupWindow {
         Util.addGrid(ctx, rvEdu, R.color.transparent, 10, 10);
         rvEdu.setAdapter(myEduAdapter = new MyEduSelectAdapter(ctx));
         myEduAdapter.refreshList(eduList);
-        myEduAdapter.setOnItemClickListener(new ListBeanXXXOnItemClickListener());
+        myEduAdapter.setOnItemClickListener(new EducationOnItemClickListener());
     }
 
     /**
@@ -145,7 +145,7 @@ public class SelectorPop extends BasePopupWindow {
         Util.addGrid(ctx, rvJobExp, R.color.transparent, 10, 10);
         rvJobExp.setAdapter(myJobExpAdapter = new MyJobExpAdapter(ctx));
         myJobExpAdapter.refreshList(expList);
-        myJobExpAdapter.setOnItemClickListener(new ListBeanXXXXOnItemClickListener());
+        myJobExpAdapter.setOnItemClickListener(new ExperienceOnItemClickListener());
 
     }
 
@@ -194,14 +194,14 @@ public class SelectorPop extends BasePopupWindow {
         }
     }
 
-    private class ListBeanXXXXOnItemClickListener implements AFinalRecyclerViewAdapter.OnItemClickListener<ConfigSelectBean.QSExperienceBean.ListBeanXXXX> {
+    private class ExperienceOnItemClickListener implements AFinalRecyclerViewAdapter.OnItemClickListener<ConfigSelectBean.QSExperienceBean.ListBean> {
         @Override
-        public void onItemClick(View itemView, int position, ConfigSelectBean.QSExperienceBean.ListBeanXXXX item) {
+        public void onItemClick(View itemView, int position, ConfigSelectBean.QSExperienceBean.ListBean item) {
             if (Util.isEmpty(expList))
                 return;
             // Single choice: clear every flag, then mark the tapped one. The position indexes
             // expList directly, so adapter order must match the list.
-            for (ConfigSelectBean.QSExperienceBean.ListBeanXXXX hold : expList) {
+            for (ConfigSelectBean.QSExperienceBean.ListBean hold : expList) {
                 hold.setCheck(false);
             }
             expBean = expList.get(position);
@@ -210,18 +210,18 @@ public class SelectorPop extends BasePopupWindow {
         }
 
         @Override
-        public void onItemLongClick(View itemView, int position, ConfigSelectBean.QSExperienceBean.ListBeanXXXX item) {
+        public void onItemLongClick(View itemView, int position, ConfigSelectBean.QSExperienceBean.ListBean item) {
 
         }
     }
 
-    private class ListBeanXXXOnItemClickListener implements AFinalRecyclerViewAdapter.OnItemClickListener<ConfigSelectBean.QSEducationBean.ListBeanXXX> {
+    private class EducationOnItemClickListener implements AFinalRecyclerViewAdapter.OnItemClickListener<ConfigSelectBean.QSEducationBean.ListBean> {
         @Override
-        public void onItemClick(View itemView, int position, ConfigSelectBean.QSEducationBean.ListBeanXXX item) {
+        public void onItemClick(View itemView, int position, ConfigSelectBean.QSEducationBean.ListBean item) {
             if (Util.isEmpty(eduList))
                 return;
             // Same single-choice rule as experience, indexed by position in eduList.
-            for (ConfigSelectBean.QSEducationBean.ListBeanXXX hold : eduList) {
+            for (ConfigSelectBean.QSEducationBean.ListBean hold : eduList) {
                 hold.setCheck(false);
             }
             eduBean = eduList.get(position);
@@ -230,18 +230,18 @@ public class SelectorPop extends BasePopupWindow {
         }
 
         @Override
-        public void onItemLongClick(View itemView, int position, ConfigSelectBean.QSEducationBean.ListBeanXXX item) {
+        public void onItemLongClick(View itemView, int position, ConfigSelectBean.QSEducationBean.ListBean item) {
 
         }
     }
 
-    private class ListBeanXXOnItemClickListener implements AFinalRecyclerViewAdapter.OnItemClickListener<ConfigSelectBean.QSScaleBean.ListBeanXXXXX> {
+    private class ScaleOnItemClickListener implements AFinalRecyclerViewAdapter.OnItemClickListener<ConfigSelectBean.QSScaleBean.ListBean> {
         @Override
-        public void onItemClick(View itemView, int position, ConfigSelectBean.QSScaleBean.ListBeanXXXXX item) {
+        public void onItemClick(View itemView, int position, ConfigSelectBean.QSScaleBean.ListBean item) {
             if (Util.isEmpty(scaleList))
                 return;
             // Position includes the "不限" entry at index 0, so it maps straight onto scaleList.
-            for (ConfigSelectBean.QSScaleBean.ListBeanXXXXX hold : scaleList) {
+            for (ConfigSelectBean.QSScaleBean.ListBean hold : scaleList) {
                 hold.setCheck(false);
             }
             scaleBean = scaleList.get(position);
@@ -250,7 +250,7 @@ public class SelectorPop extends BasePopupWindow {
         }
 
         @Override
-        public void onItemLongClick(View itemView, int position, ConfigSelectBean.QSScaleBean.ListBeanXXXXX item) {
+        public void onItemLongClick(View itemView, int position, ConfigSelectBean.QSScaleBean.ListBean item) {
 
         }
     }
@@ -261,19 +261,19 @@ public class SelectorPop extends BasePopupWindow {
      */
     private void cancel() {
         if (Util.noEmpty(expList)) {
-            for (ConfigSelectBean.QSExperienceBean.ListBeanXXXX hold : expList) {
+            for (ConfigSelectBean.QSExperienceBean.ListBean hold : expList) {
                 hold.setCheck(false);
             }
             myJobExpAdapter.refreshList(expList);
         }
         if (Util.noEmpty(eduList)) {
-            for (ConfigSelectBean.QSEducationBean.ListBeanXXX hold : eduList) {
+            for (ConfigSelectBean.QSEducationBean.ListBean hold : eduList) {
                 hold.setCheck(false);
             }
             myEduAdapter.refreshList(eduList);
         }
         if (Util.noEmpty(scaleList)) {
-            for (ConfigSelectBean.QSScaleBean.ListBeanXXXXX hold : scaleList) {
+            for (ConfigSelectBean.QSScaleBean.ListBean hold : scaleList) {
                 hold.setCheck(false);
             }
             mySacleAdapter.refreshList(scaleList);
@@ -293,9 +293,9 @@ public class SelectorPop extends BasePopupWindow {
     public interface OnSelectListener {
         void onClick(String minSalary,
                      String maxSalary,
-                     ConfigSelectBean.QSExperienceBean.ListBeanXXXX expBean,
-                     ConfigSelectBean.QSEducationBean.ListBeanXXX eduBean,
-                     ConfigSelectBean.QSScaleBean.ListBeanXXXXX scaleBean);
+                     ConfigSelectBean.QSExperienceBean.ListBean expBean,
+                     ConfigSelectBean.QSEducationBean.ListBean eduBean,
+                     ConfigSelectBean.QSScaleBean.ListBean scaleBean);
     }
 
     public interface OnClickListener {

@@ -100,7 +100,7 @@ public class AllDayFragment extends LazyBaseFragments {
     private List<ReleaseTime> timeList = new ArrayList<>();
     private SelectorPop selectorPop;
     private ConfigSelectBean configBean;
-    private List<ConfigSelectBean.QSScaleBean.ListBeanXXXXX> scaleList = new ArrayList<>();
+    private List<ConfigSelectBean.QSScaleBean.ListBean> scaleList = new ArrayList<>();
     /**
      * Stays null until a posting-time choice is made, and is sent to the request as it is.
      */
@@ -322,9 +322,9 @@ public class AllDayFragment extends LazyBaseFragments {
         if (Util.isEmpty(configBean.getQS_scale().getList())) {
             return;
         }
-        ConfigSelectBean.QSScaleBean.ListBeanXXXXX listBeanXXXXX = new ConfigSelectBean.QSScaleBean.ListBeanXXXXX();
-        listBeanXXXXX.setC_name("不限");
-        scaleList.add(listBeanXXXXX);
+        ConfigSelectBean.QSScaleBean.ListBean listBean = new ConfigSelectBean.QSScaleBean.ListBean();
+        listBean.setC_name("不限");
+        scaleList.add(listBean);
         scaleList.addAll(configBean.getQS_scale().getList());
         new ScaleBelowPop(ctx,
                 scaleList,
@@ -380,7 +380,7 @@ public class AllDayFragment extends LazyBaseFragments {
          * restores the button's default two-line label.
          */
         @Override
-        public void onClick(String minWage, String maxWage, ConfigSelectBean.QSExperienceBean.ListBeanXXXX expBean, ConfigSelectBean.QSEducationBean.ListBeanXXX eduBean, ConfigSelectBean.QSScaleBean.ListBeanXXXXX scaleBean) {
+        public void onClick(String minWage, String maxWage, ConfigSelectBean.QSExperienceBean.ListBean expBean, ConfigSelectBean.QSEducationBean.ListBean eduBean, ConfigSelectBean.QSScaleBean.ListBean scaleBean) {
             minwage = minWage;
             maxwage = maxWage;
             if (expBean != null) {
@@ -450,7 +450,7 @@ public class AllDayFragment extends LazyBaseFragments {
          * an empty filter.
          */
         @Override
-        public void setClick(ConfigSelectBean.QSScaleBean.ListBeanXXXXX scaleBean) {
+        public void setClick(ConfigSelectBean.QSScaleBean.ListBean scaleBean) {
             scale = scaleBean.getC_id();
             //判断是否选中了不限
             if ("不限".equals(scaleBean.getC_name())) {
@@ -466,7 +466,7 @@ public class AllDayFragment extends LazyBaseFragments {
     //学历
     private class MyEduOnSelectListener implements EduBelowPop.OnSelectListener {
         @Override
-        public void setClick(ConfigSelectBean.QSEducationBean.ListBeanXXX eduBean) {
+        public void setClick(ConfigSelectBean.QSEducationBean.ListBean eduBean) {
             edu = eduBean.getC_id();
             if ("不限".equals(eduBean.getC_name())) {
                 edu = "";
@@ -484,7 +484,7 @@ public class AllDayFragment extends LazyBaseFragments {
          * Choosing "不限" clears the experience filter and restores the default two-line label.
          */
         @Override
-        public void setClick(ConfigSelectBean.QSExperienceBean.ListBeanXXXX expBean) {
+        public void setClick(ConfigSelectBean.QSExperienceBean.ListBean expBean) {
             exp = expBean.getC_id();
             if ("不限".equals(expBean.getC_name())) {
                 exp = "";

@@ -166,7 +166,7 @@ public class MyPostAllDayFragment extends LazyBaseFragments {
     private void showSelectPop() {
         SelectorPop pop = new SelectorPop(ctx, new SelectorPop.OnSelectListener() {
             @Override
-            public void onClick(String area_code, String cate_id, ConfigSelectBean.QSExperienceBean.ListBeanXXXX experience, ConfigSelectBean.QSEducationBean.ListBeanXXX education, ConfigSelectBean.QSScaleBean.ListBeanXXXXX scale) {
+            public void onClick(String area_code, String cate_id, ConfigSelectBean.QSExperienceBean.ListBean experience, ConfigSelectBean.QSEducationBean.ListBean education, ConfigSelectBean.QSScaleBean.ListBean scale) {
             }
         });
         pop.setAlignBackground(true);

@@ -48,7 +48,7 @@ public class RecruitFragment extends LazyBaseFragments {
     ViewPager vp;
     private List<LazyBaseFragments> fragments = new ArrayList<>();
     //区县列表
-    private List<AreaBean.ChildBeanX.ChildBean> districtList = new ArrayList<>();
+    private List<AreaBean.CityBean.ChildBean> districtList = new ArrayList<>();
 
     private List<AreaBean> areaList ;
 
@@ -130,13 +130,13 @@ public class RecruitFragment extends LazyBaseFragments {
         if (!TextUtils.isEmpty(cityId)) {
             outer:
             for (AreaBean bean : areaList) {
-                for (AreaBean.ChildBeanX x : bean.getChild()) {
+                for (AreaBean.CityBean x : bean.getChild()) {
                     if (cityId.equals(x.getId())) {
-                        AreaBean.ChildBeanX.ChildBean bean1 = new AreaBean.ChildBeanX.ChildBean();
+                        AreaBean.CityBean.ChildBean bean1 = new AreaBean.CityBean.ChildBean();
                         bean1.setCategoryname("切换城市");
                         districtList.add(0, bean1);
                         districtList.addAll(x.getChild());
-                        AreaBean.ChildBeanX.ChildBean bean2 = new AreaBean.ChildBeanX.ChildBean();
+                        AreaBean.CityBean.ChildBean bean2 = new AreaBean.CityBean.ChildBean();
                         bean2.setCategoryname("全城市");
                         // The resulting order is "切换城市", then "全城市", then the districts. For
                         // districts A, B the list is [切换城市, 全城市, A, B].
@@ -154,7 +154,7 @@ public class RecruitFragment extends LazyBaseFragments {
         }
     }
 
-    private void showPop(List<AreaBean.ChildBeanX.ChildBean> list) {
+    private void showPop(List<AreaBean.CityBean.ChildBean> list) {
         // An empty list shows no popup.
         if (Util.isEmpty(list))
             return;
@@ -164,7 +164,7 @@ public class RecruitFragment extends LazyBaseFragments {
 
     private class MyOnSelectListener implements DistrictPop.OnSelectListener {
         @Override
-        public void setClick(AreaBean.ChildBeanX.ChildBean childBean) {
+        public void setClick(AreaBean.CityBean.ChildBean childBean) {
             // The "全城市" entry counts as the whole city and clears the district.
             if ("全城市".equals(childBean.getCategoryname())) {
                 tvArea.setText(cityName);

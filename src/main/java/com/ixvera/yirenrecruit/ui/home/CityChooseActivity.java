@@ -212,15 +212,15 @@ public class CityChooseActivity extends BaseActivity implements AMapLocationList
     private AreaBean.LocationCity getLocationCity(){
         AreaBean.LocationCity locationCity=new AreaBean.LocationCity();
         for (AreaBean areaBean : areaList) {
-            List<AreaBean.ChildBeanX> child = areaBean.getChild();
-            for (AreaBean.ChildBeanX childBeanX : child) {
+            List<AreaBean.CityBean> child = areaBean.getChild();
+            for (AreaBean.CityBean cityBean : child) {
                 // This matches when the entry's name is contained in the located city string, so a
                 // located name with extra characters still matches. The first match in areaList
                 // order wins. If currentCity is empty or nothing matches, an empty LocationCity
                 // with no id is returned.
-                if (!TextUtils.isEmpty(currentCity) && currentCity.contains(childBeanX.getCategoryname())) {
-                    locationCity.setId(childBeanX.getId());
-                    locationCity.setCity(childBeanX.getCategoryname());
+                if (!TextUtils.isEmpty(currentCity) && currentCity.contains(cityBean.getCategoryname())) {
+                    locationCity.setId(cityBean.getId());
+                    locationCity.setCity(cityBean.getCategoryname());
                     return locationCity;
                 }
             }

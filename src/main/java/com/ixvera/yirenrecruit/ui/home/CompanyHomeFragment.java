@@ -77,7 +77,7 @@ public class CompanyHomeFragment extends LazyBaseFragments {
     private CompanyHomeAdapter myAdapter;
     private ArrayList<ResumeBean> dataList = new ArrayList<>();
     private ArrayList<CompanySelect> comSelect = new ArrayList<>();
-    private ArrayList<ConfigSelectBean.QSJobsNatureBean.ListBeanXX>jobType = new ArrayList<>();
+    private ArrayList<ConfigSelectBean.QSJobsNatureBean.ListBean>jobType = new ArrayList<>();
     private String eduId = "";
     private String expId = "";
     private String keyWord = "";
@@ -219,7 +219,7 @@ public class CompanyHomeFragment extends LazyBaseFragments {
     private class MyEduOnSelectListener implements EduBelowPop.OnSelectListener {
 
         @Override
-        public void setClick(ConfigSelectBean.QSEducationBean.ListBeanXXX bean) {
+        public void setClick(ConfigSelectBean.QSEducationBean.ListBean bean) {
             eduId = bean.getC_id();
             // "不限" clears eduId, so the education filter is dropped while the button still shows
             // "不限".
@@ -243,7 +243,7 @@ public class CompanyHomeFragment extends LazyBaseFragments {
 
                 // The last configured entry is replaced by a "全部" entry with no C_id.
                 jobType.remove(jobType.size() - 1);
-                ConfigSelectBean.QSJobsNatureBean.ListBeanXX objAll = new ConfigSelectBean.QSJobsNatureBean.ListBeanXX();
+                ConfigSelectBean.QSJobsNatureBean.ListBean objAll = new ConfigSelectBean.QSJobsNatureBean.ListBean();
                 objAll.setC_name("全部");
                 jobType.add(objAll);
 
@@ -257,7 +257,7 @@ public class CompanyHomeFragment extends LazyBaseFragments {
 
 
         @Override
-        public void setClick(ConfigSelectBean.QSJobsNatureBean.ListBeanXX item) {
+        public void setClick(ConfigSelectBean.QSJobsNatureBean.ListBean item) {
             // Only "全部", C_id "16" and C_id "17" change jobTypeId (to "0", "1" and "2"). Any other
             // entry updates the button text but keeps the previous jobTypeId.
             if ("全部".equals(item.getC_name())) {

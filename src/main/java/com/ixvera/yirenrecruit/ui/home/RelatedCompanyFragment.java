@@ -248,10 +248,10 @@ public class RelatedCompanyFragment extends LazyBaseFragments {
     private class MySelectOnSelectListener implements CompanySelectorPop.OnSelectListener {
 
         @Override
-        public void onClick(ConfigSelectBean.QSScaleBean.ListBeanXXXXX scaleBean,
+        public void onClick(ConfigSelectBean.QSScaleBean.ListBean scaleBean,
                             ConfigSelectBean.QSFinancingBean.ListBean financingBean,
                             ConfigSelectBean.QSCompanyTypeBean.ListBean companyTypeBean,
-                            ConfigSelectBean.QSJobtagBean.ListBeanXXXXXX welfareBean) {
+                            ConfigSelectBean.QSJobtagBean.ListBean welfareBean) {
 
             scale = scaleBean != null ? scaleBean.getC_id() : "";
             financing = financingBean != null ? financingBean.getC_id() : "";

@@ -172,7 +172,7 @@ public class RelatedJobFragment extends LazyBaseFragments {
     private void showSelectPop() {
         SelectorPop pop = new SelectorPop(ctx, new SelectorPop.OnSelectListener() {
             @Override
-            public void onClick(String s, String s1, ConfigSelectBean.QSExperienceBean.ListBeanXXXX experienceBean, ConfigSelectBean.QSEducationBean.ListBeanXXX educationBean, ConfigSelectBean.QSScaleBean.ListBeanXXXXX scaleBean) {
+            public void onClick(String s, String s1, ConfigSelectBean.QSExperienceBean.ListBean experienceBean, ConfigSelectBean.QSEducationBean.ListBean educationBean, ConfigSelectBean.QSScaleBean.ListBean scaleBean) {
 
             }
         });

@@ -610,7 +610,7 @@ public class ReleasePosActivity extends BaseActivity {
         if (null == agePop) {
             agePop = new AgePop(ctx, configBean, tv_age, new AgePop.OnClickListener() {
                 @Override
-                public void confirm(ConfigSelectBean.QSAgeBean.ListBeanXXXXXXXXXXX ageBean) {
+                public void confirm(ConfigSelectBean.QSAgeBean.ListBean ageBean) {
                     tv_age.setText(ageBean.getC_name());
                     ageId = ageBean.getC_id();
                 }
@@ -718,7 +718,7 @@ public class ReleasePosActivity extends BaseActivity {
     private class MyExpOnClickListener implements ExpPop.OnClickListener {
 
         @Override
-        public void confirm(ConfigSelectBean.QSExperienceBean.ListBeanXXXX expBean) {
+        public void confirm(ConfigSelectBean.QSExperienceBean.ListBean expBean) {
             tv_exp.setText(expBean.getC_name());
             expId = expBean.getC_id();
         }
@@ -727,7 +727,7 @@ public class ReleasePosActivity extends BaseActivity {
     private class MyEduOnClickListener implements EduPop.OnClickListener {
 
         @Override
-        public void confirm(ConfigSelectBean.QSEducationBean.ListBeanXXX eduBean) {
+        public void confirm(ConfigSelectBean.QSEducationBean.ListBean eduBean) {
             tv_edu.setText(eduBean.getC_name());
             eduId = eduBean.getC_id();
         }
@@ -777,7 +777,7 @@ public class ReleasePosActivity extends BaseActivity {
     private class MyOnClickListener implements JobTypePop.OnClickListener {
 
         @Override
-        public void confirm(ConfigSelectBean.QSJobsNatureBean.ListBeanXX typeBean) {
+        public void confirm(ConfigSelectBean.QSJobsNatureBean.ListBean typeBean) {
             tv_pos_type.setText(typeBean.getC_name());
             posTypeId = typeBean.getC_id();
             isAll(posTypeId);

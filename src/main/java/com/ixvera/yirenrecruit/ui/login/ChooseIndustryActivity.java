@@ -50,7 +50,7 @@ public class ChooseIndustryActivity extends BaseActivity {
     private IndustryAdapter myAdapter;
     /**
      * Flat list fed to the adapter. Each first-level IndustryListBean is followed by its
-     * ChildBeanX children, e.g. [A, a1, a2, B, b1]. Only ChildBeanX rows can be chosen.
+     * SecondLevelBean children, e.g. [A, a1, a2, B, b1]. Only SecondLevelBean rows can be chosen.
      */
     private List<Object> dataList = new ArrayList<>();
 
@@ -78,7 +78,7 @@ public class ChooseIndustryActivity extends BaseActivity {
     }
 
     //选择
-    private IndustryListBean.ChildBeanX bean;
+    private IndustryListBean.SecondLevelBean bean;
 
     @OnClick(R.id.right_title)
     public void setClick(View view) {
@@ -104,14 +104,14 @@ public class ChooseIndustryActivity extends BaseActivity {
         public void onItemClick(View view, int position, Object bean) {
             // Every check is cleared first, so at most one row is marked. Tapping a header row
             // only triggers the refresh below.
-            if (bean instanceof IndustryListBean.ChildBeanX) {
+            if (bean instanceof IndustryListBean.SecondLevelBean) {
                 for (Object value : dataList) {
-                    if (value instanceof IndustryListBean.ChildBeanX)
-                        ((IndustryListBean.ChildBeanX) value).setCheck(false);
+                    if (value instanceof IndustryListBean.SecondLevelBean)
+                        ((IndustryListBean.SecondLevelBean) value).setCheck(false);
                 }
                 // The item is read from dataList by position, so adapter positions must match
                 // dataList indices one to one.
-                ChooseIndustryActivity.this.bean = (IndustryListBean.ChildBeanX) dataList.get(position);
+                ChooseIndustryActivity.this.bean = (IndustryListBean.SecondLevelBean) dataList.get(position);
                 ChooseIndustryActivity.this.bean.setCheck(true);
             }
             myAdapter.refreshList(dataList);

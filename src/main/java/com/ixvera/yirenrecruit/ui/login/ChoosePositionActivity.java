@@ -59,7 +59,7 @@ public class ChoosePositionActivity extends BaseActivity {
     private PositionSecondAdapter mySecondAdapter;
     private PositionThirdAdapter myThirdAdapter;
     /**
-     * First-level categories. Each holds ChildBeanX second-level items, which in turn hold
+     * First-level categories. Each holds SecondLevelBean second-level items, which in turn hold
      * ChildBean third-level items.
      */
     private List<IndustryListBean> dataList = new ArrayList<>();
@@ -109,7 +109,7 @@ public class ChoosePositionActivity extends BaseActivity {
      * Defaults to the first second-level item of the open group. A third-level pick made without
      * tapping the middle list then still reports a matching second level.
      */
-    private IndustryListBean.ChildBeanX secondBean;
+    private IndustryListBean.SecondLevelBean secondBean;
 
     /**
      * Shows the children of the first-level item at position and the children of its first child.
@@ -117,8 +117,8 @@ public class ChoosePositionActivity extends BaseActivity {
      */
     private void initSecondData(int position) {
         if (!Util.noEmpty(dataList.get(position).getChild())) {
-            mySecondAdapter.refreshList(new ArrayList<IndustryListBean.ChildBeanX>());
-            myThirdAdapter.refreshList(new ArrayList<IndustryListBean.ChildBeanX.ChildBean>());
+            mySecondAdapter.refreshList(new ArrayList<IndustryListBean.SecondLevelBean>());
+            myThirdAdapter.refreshList(new ArrayList<IndustryListBean.SecondLevelBean.ChildBean>());
             return;
         }
         mySecondAdapter.refreshList(dataList.get(position).getChild());
@@ -126,7 +126,7 @@ public class ChoosePositionActivity extends BaseActivity {
         if (Util.noEmpty(dataList.get(position).getChild().get(0).getChild())) {
             myThirdAdapter.refreshList(dataList.get(position).getChild().get(0).getChild());
         } else {
-            myThirdAdapter.refreshList(new ArrayList<IndustryListBean.ChildBeanX.ChildBean>());
+            myThirdAdapter.refreshList(new ArrayList<IndustryListBean.SecondLevelBean.ChildBean>());
         }
     }
 
@@ -137,7 +137,7 @@ public class ChoosePositionActivity extends BaseActivity {
         if (Util.noEmpty(dataList.get(firstPos).getChild().get(position).getChild())) {
             myThirdAdapter.refreshList(dataList.get(firstPos).getChild().get(position).getChild());
         } else {
-            myThirdAdapter.refreshList(new ArrayList<IndustryListBean.ChildBeanX.ChildBean>());
+            myThirdAdapter.refreshList(new ArrayList<IndustryListBean.SecondLevelBean.ChildBean>());
         }
     }
 
@@ -163,7 +163,7 @@ public class ChoosePositionActivity extends BaseActivity {
         rv_second.setLayoutManager(new LinearLayoutManager(ctx));
         Util.addVertical(ctx, rv_second, R.color.transparent, 20f);
         rv_second.setAdapter(mySecondAdapter = new PositionSecondAdapter(ctx));
-        mySecondAdapter.setOnItemClickListener(new ChildBeanXOnItemClickListener());
+        mySecondAdapter.setOnItemClickListener(new SecondLevelOnItemClickListener());
     }
 
     private class MyOnItemClickListener implements AFinalRecyclerViewAdapter.OnItemClickListener<IndustryListBean> {
@@ -184,31 +184,31 @@ public class ChoosePositionActivity extends BaseActivity {
         }
     }
 
-    private class ChildBeanXOnItemClickListener implements AFinalRecyclerViewAdapter.OnItemClickListener<IndustryListBean.ChildBeanX> {
+    private class SecondLevelOnItemClickListener implements AFinalRecyclerViewAdapter.OnItemClickListener<IndustryListBean.SecondLevelBean> {
 
         @Override
-        public void onItemClick(View view, int position, IndustryListBean.ChildBeanX childBeanX) {
-            secondBean = childBeanX;//二级
+        public void onItemClick(View view, int position, IndustryListBean.SecondLevelBean secondLevelBean) {
+            secondBean = secondLevelBean;//二级
             // Only this group's checks are cleared. Marks in other first-level groups stay.
-            for (IndustryListBean.ChildBeanX value : dataList.get(firstPos).getChild()) {
+            for (IndustryListBean.SecondLevelBean value : dataList.get(firstPos).getChild()) {
                 value.setCheck(false);
             }
-            childBeanX.setCheck(true);
+            secondLevelBean.setCheck(true);
             mySecondAdapter.refreshList(dataList.get(firstPos).getChild());
             //获取三级列表
             initThirdData(position);
         }
 
         @Override
-        public void onItemLongClick(View view, int position, IndustryListBean.ChildBeanX childBeanX) {
+        public void onItemLongClick(View view, int position, IndustryListBean.SecondLevelBean secondLevelBean) {
 
         }
     }
 
-    private class ChildBeanOnItemClickListener implements AFinalRecyclerViewAdapter.OnItemClickListener<IndustryListBean.ChildBeanX.ChildBean> {
+    private class ChildBeanOnItemClickListener implements AFinalRecyclerViewAdapter.OnItemClickListener<IndustryListBean.SecondLevelBean.ChildBean> {
 
         @Override
-        public void onItemClick(View view, int position, IndustryListBean.ChildBeanX.ChildBean childBean) {
+        public void onItemClick(View view, int position, IndustryListBean.SecondLevelBean.ChildBean childBean) {
             Intent intent = new Intent();
             //第一级
             intent.putExtra("industry_first_id", dataList.get(firstPos).getId());
@@ -226,7 +226,7 @@ public class ChoosePositionActivity extends BaseActivity {
         }
 
         @Override
-        public void onItemLongClick(View view, int position, IndustryListBean.ChildBeanX.ChildBean childBean) {
+        public void onItemLongClick(View view, int position, IndustryListBean.SecondLevelBean.ChildBean childBean) {
 
         }
     }

@@ -123,7 +123,7 @@ public class CompanyInfoActivity extends BaseActivity {
     private List<String> mPicIds = new ArrayList<>();
 
     //标签
-    private List<ConfigSelectBean.QSJobtagBean.ListBeanXXXXXX> tagList = new ArrayList<>();
+    private List<ConfigSelectBean.QSJobtagBean.ListBean> tagList = new ArrayList<>();
     private int type;
     private List<AreaBean> areaList;
     private double lat;
@@ -243,7 +243,7 @@ public class CompanyInfoActivity extends BaseActivity {
         // welfare_value is a comma-separated list of tag names. For example, "A,B" checks every
         // tag whose c_name equals "A" or "B". Nothing is marked while tagList is empty.
         if (Util.isEmpty(tagList)) return;
-        for (ConfigSelectBean.QSJobtagBean.ListBeanXXXXXX bean : tagList) {
+        for (ConfigSelectBean.QSJobtagBean.ListBean bean : tagList) {
             for (int i = 0; i < split.length; i++) {
                 String name = split[i];
                 if (name.equals(bean.getC_name())) {
@@ -507,7 +507,7 @@ public class CompanyInfoActivity extends BaseActivity {
     private class MyScaleOnSelectListener implements ComScaleTypePop.OnSelectListener {
 
         @Override
-        public void onSelect(ConfigSelectBean.QSScaleBean.ListBeanXXXXX scaleBean) {
+        public void onSelect(ConfigSelectBean.QSScaleBean.ListBean scaleBean) {
             tv_company_scale.setText(scaleBean.getC_name());
             scaleType = scaleBean.getC_id();
         }
@@ -542,9 +542,9 @@ public class CompanyInfoActivity extends BaseActivity {
      * "3,7", and no checked tag gives "".
      */
     private String getWelfareTag() {
-        List<ConfigSelectBean.QSJobtagBean.ListBeanXXXXXX> list = configBean.getQS_jobtag().getList();
+        List<ConfigSelectBean.QSJobtagBean.ListBean> list = configBean.getQS_jobtag().getList();
         if (Util.isEmpty(list)) return "";
-        List<ConfigSelectBean.QSJobtagBean.ListBeanXXXXXX> selectList = new ArrayList<>();
+        List<ConfigSelectBean.QSJobtagBean.ListBean> selectList = new ArrayList<>();
         StringBuilder sb = new StringBuilder();
         for (int i = 0; i < list.size(); i++) {
             if (list.get(i).isCheck()) {
@@ -562,15 +562,15 @@ public class CompanyInfoActivity extends BaseActivity {
     }
 
     //标签选择
-    private class TagItemClickListener implements AFinalRecyclerViewAdapter.OnItemClickListener<ConfigSelectBean.QSJobtagBean.ListBeanXXXXXX> {
+    private class TagItemClickListener implements AFinalRecyclerViewAdapter.OnItemClickListener<ConfigSelectBean.QSJobtagBean.ListBean> {
 
         @Override
-        public void onItemClick(View v, int pos, ConfigSelectBean.QSJobtagBean.ListBeanXXXXXX bean) {
+        public void onItemClick(View v, int pos, ConfigSelectBean.QSJobtagBean.ListBean bean) {
             if (bean.isCheck()) {
                 tagList.get(pos).setCheck(false);
             } else {
                 int count = 0;
-                for (ConfigSelectBean.QSJobtagBean.ListBeanXXXXXX checkBean : tagList) {
+                for (ConfigSelectBean.QSJobtagBean.ListBean checkBean : tagList) {
                     if (checkBean.isCheck()) {
                         count++;
                     }
@@ -585,13 +585,13 @@ public class CompanyInfoActivity extends BaseActivity {
         }
 
         @Override
-        public void onItemLongClick(View v, int pos, ConfigSelectBean.QSJobtagBean.ListBeanXXXXXX bean) {
+        public void onItemLongClick(View v, int pos, ConfigSelectBean.QSJobtagBean.ListBean bean) {
 
         }
     }
 
     private void resetList() {
-        for (ConfigSelectBean.QSJobtagBean.ListBeanXXXXXX tagBean : tagList) {
+        for (ConfigSelectBean.QSJobtagBean.ListBean tagBean : tagList) {
             tagBean.setCheck(false);
         }
     }
@@ -667,17 +667,17 @@ public class CompanyInfoActivity extends BaseActivity {
     private void getCode(String province, String city, String district) {
         if (Util.isEmpty(areaList)) return;
         for (AreaBean areaBean : areaList) {
-            for (AreaBean.ChildBeanX childBeanX : areaBean.getChild()) {
-                List<AreaBean.ChildBeanX.ChildBean> list = childBeanX.getChild();
+            for (AreaBean.CityBean cityBean : areaBean.getChild()) {
+                List<AreaBean.CityBean.ChildBean> list = cityBean.getChild();
                 if (Util.isEmpty(list)) continue;
-                for (AreaBean.ChildBeanX.ChildBean childBean : childBeanX.getChild()) {
+                for (AreaBean.CityBean.ChildBean childBean : cityBean.getChild()) {
                     if (!TextUtils.isEmpty(district)) {
                         if (district.contains(childBean.getCategoryname())) {
                             this.districtId = childBean.getId();
                             this.cityId = childBean.getParentid();
-                            this.provinceId = childBeanX.getParentid();
+                            this.provinceId = cityBean.getParentid();
                             tv_choose_pos.setText(areaBean.getCategoryname() + " "
-                                    + childBeanX.getCategoryname() + " " + childBean.getCategoryname());
+                                    + cityBean.getCategoryname() + " " + childBean.getCategoryname());
                             return;
                         }
                     }

@@ -561,7 +561,7 @@ public class EditAndAddResumeInfoActivity extends BaseActivity implements BirthD
 
     private class MyEduOnClickListener implements EduPop.OnClickListener {
         @Override
-        public void confirm(ConfigSelectBean.QSEducationBean.ListBeanXXX bean) {
+        public void confirm(ConfigSelectBean.QSEducationBean.ListBean bean) {
             tv_edu.setText(bean.getC_name());
             eduId = bean.getC_id();
         }

@@ -364,7 +364,7 @@ public class EduExperienceActivity extends BaseActivity {
     private class MyEduOnClickListener implements EduPop.OnClickListener {
 
         @Override
-        public void confirm(ConfigSelectBean.QSEducationBean.ListBeanXXX chooseStr) {
+        public void confirm(ConfigSelectBean.QSEducationBean.ListBean chooseStr) {
             //从Pop获取的数据
             eduId = chooseStr.getC_id();
             tv_edu.setText(chooseStr.getC_name());

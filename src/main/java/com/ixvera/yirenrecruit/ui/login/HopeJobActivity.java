@@ -127,7 +127,7 @@ public class HopeJobActivity extends BaseActivity {
                 || Util.isEmpty(configBean.getQS_jobs_nature().getList())) {
             return "";
         }
-        for (ConfigSelectBean.QSJobsNatureBean.ListBeanXX bean : configBean.getQS_jobs_nature().getList()) {
+        for (ConfigSelectBean.QSJobsNatureBean.ListBean bean : configBean.getQS_jobs_nature().getList()) {
             if (id.equals(bean.getC_id())) {
                 return bean.getC_name();
             }
@@ -229,12 +229,12 @@ public class HopeJobActivity extends BaseActivity {
             return;
         }
         if (jobTypePop == null) {
-            for (ConfigSelectBean.QSJobsNatureBean.ListBeanXX bean : configBean.getQS_jobs_nature().getList()) {
+            for (ConfigSelectBean.QSJobsNatureBean.ListBean bean : configBean.getQS_jobs_nature().getList()) {
                 bean.setCheck(jobTypeId != null && jobTypeId.equals(bean.getC_id()));
             }
             jobTypePop = new JobTypePop(ctx, configBean, new JobTypePop.OnClickListener() {
                 @Override
-                public void confirm(ConfigSelectBean.QSJobsNatureBean.ListBeanXX bean) {
+                public void confirm(ConfigSelectBean.QSJobsNatureBean.ListBean bean) {
                     tvJobType.setText(bean.getC_name());
                     jobTypeId = bean.getC_id();
                 }

@@ -444,7 +444,7 @@ public class HunterJobInfoActivity extends BaseActivity {
     private class MyEduOnClickListener implements EduPop.OnClickListener {
 
         @Override
-        public void confirm(ConfigSelectBean.QSEducationBean.ListBeanXXX listBean) {
+        public void confirm(ConfigSelectBean.QSEducationBean.ListBean listBean) {
             tv_edu.setText(listBean.getC_name());
             eduId = listBean.getC_id();
         }

@@ -809,7 +809,7 @@ public class EditWorkActivity extends BaseActivity {
 
     private class MyExpOnClickListener implements ExpPop.OnClickListener {
         @Override
-        public void confirm(ConfigSelectBean.QSExperienceBean.ListBeanXXXX seletItem) {
+        public void confirm(ConfigSelectBean.QSExperienceBean.ListBean seletItem) {
             tv_exp.setText(seletItem.getC_name());
             expId = seletItem.getC_id();
         }
@@ -832,7 +832,7 @@ public class EditWorkActivity extends BaseActivity {
 
     private class MyEduOnClickListener implements EduPop.OnClickListener {
         @Override
-        public void confirm(ConfigSelectBean.QSEducationBean.ListBeanXXX seletItem) {
+        public void confirm(ConfigSelectBean.QSEducationBean.ListBean seletItem) {
             tv_edu.setText(seletItem.getC_name());
             eduId = seletItem.getC_id();
         }
@@ -848,7 +848,7 @@ public class EditWorkActivity extends BaseActivity {
         if (agePop == null) {
             agePop = new AgePop(ctx,configBean,tv_age, new AgePop.OnClickListener() {
                 @Override
-                public void confirm(ConfigSelectBean.QSAgeBean.ListBeanXXXXXXXXXXX selectBean) {
+                public void confirm(ConfigSelectBean.QSAgeBean.ListBean selectBean) {
                     tv_age.setText(selectBean.getC_name());
                     ageId = selectBean.getC_id();
                 }
@@ -953,7 +953,7 @@ public class EditWorkActivity extends BaseActivity {
 
     private class MyOnClickListener implements JobTypePop.OnClickListener {
         @Override
-        public void confirm(ConfigSelectBean.QSJobsNatureBean.ListBeanXX positionType) {
+        public void confirm(ConfigSelectBean.QSJobsNatureBean.ListBean positionType) {
             tv_pos_type.setText(positionType.getC_name());
             posTypeId = positionType.getC_id();
             isAll(posTypeId);

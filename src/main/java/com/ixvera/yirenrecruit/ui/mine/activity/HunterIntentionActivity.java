@@ -329,11 +329,11 @@ public class HunterIntentionActivity extends BaseActivity {
         for (int k = 0; k < citys.length; k++) {
             Log.e("ywh", "选中的名称--" + citys[k]);
             for (int i = 0; i < areaList.size(); i++) {
-                List<AreaBean.ChildBeanX> child = areaList.get(i).getChild();
+                List<AreaBean.CityBean> child = areaList.get(i).getChild();
                 for (int j = 0; j < child.size(); j++) {
-                    AreaBean.ChildBeanX childBeanX = child.get(j);
-                    List<AreaBean.ChildBeanX.ChildBean> child1 = childBeanX.getChild();
-                    if (citys[k].equals(childBeanX.getCategoryname())) {
+                    AreaBean.CityBean cityBean = child.get(j);
+                    List<AreaBean.CityBean.ChildBean> child1 = cityBean.getChild();
+                    if (citys[k].equals(cityBean.getCategoryname())) {
                         areaList.get(i).getChild().get(j).setCheck(true);
                     }
                 }
@@ -372,16 +372,16 @@ public class HunterIntentionActivity extends BaseActivity {
             return;
         }
         if (jobTypePop == null) {
-            List<ConfigSelectBean.QSJobsNatureBean.ListBeanXX> list = configBean.getQS_jobs_nature().getList();
+            List<ConfigSelectBean.QSJobsNatureBean.ListBean> list = configBean.getQS_jobs_nature().getList();
             for (int i = 0; i < list.size(); i++) {
-                ConfigSelectBean.QSJobsNatureBean.ListBeanXX listBeanXX = list.get(i);
+                ConfigSelectBean.QSJobsNatureBean.ListBean listBean = list.get(i);
                 // c_id is compared as a string with the loaded type, so the current type starts
                 // out checked.
-                if (jobTypeId != null && jobTypeId.equals(listBeanXX.getC_id())) {
+                if (jobTypeId != null && jobTypeId.equals(listBean.getC_id())) {
                     Log.e("ywh", "showJobType--" + jobTypeId);
-                    listBeanXX.setCheck(true);
+                    listBean.setCheck(true);
                 } else {
-                    listBeanXX.setCheck(false);
+                    listBean.setCheck(false);
                 }
             }
 
@@ -453,9 +453,9 @@ public class HunterIntentionActivity extends BaseActivity {
     private class MyOnClickListener implements JobTypePop.OnClickListener {
 
         @Override
-        public void confirm(ConfigSelectBean.QSJobsNatureBean.ListBeanXX listBeanX) {
-            tvJobType.setText(listBeanX.getC_name());
-            jobTypeId = listBeanX.getC_id();
+        public void confirm(ConfigSelectBean.QSJobsNatureBean.ListBean listBean) {
+            tvJobType.setText(listBean.getC_name());
+            jobTypeId = listBean.getC_id();
         }
     }
 
@@ -475,20 +475,20 @@ public class HunterIntentionActivity extends BaseActivity {
 
     private class MyReportOnClickListener implements ReportPop.OnClickListener {
         @Override
-        public void confirm(ConfigSelectBean.QSReportBean.ListBeanXXXXXXXXXXXXX listBeanXXXXX) {
-            tvDate.setText(listBeanXXXXX.getC_name());
+        public void confirm(ConfigSelectBean.QSReportBean.ListBean listBean) {
+            tvDate.setText(listBean.getC_name());
             // c_id replaces the loaded report value. save() rejects "0" or an empty value.
-            report = listBeanXXXXX.getC_id();
+            report = listBean.getC_id();
         }
     }
 
     private class MyCurrentOnClickListener implements CurrentStatusPop.OnClickListener {
 
         @Override
-        public void confirm(ConfigSelectBean.QSCurrentBean.ListBeanXXXXXXXXX listBeanXXXXXXXX) {
-            tvState.setText(listBeanXXXXXXXX.getC_name());
+        public void confirm(ConfigSelectBean.QSCurrentBean.ListBean listBean) {
+            tvState.setText(listBean.getC_name());
             // c_id replaces the loaded status. save() rejects "0" or an empty value.
-            stateId = listBeanXXXXXXXX.getC_id();
+            stateId = listBean.getC_id();
         }
     }
 
