@@ -460,6 +460,7 @@ public class EditAndAddResumeInfoActivity extends BaseActivity implements BirthD
             @Override
             public void onFailure(Call call, IOException e) {
                 btn_submit.setEnabled(true);
+                toast("网络连接失败，请重试");
             }
         });
 
@@ -773,7 +774,7 @@ public class EditAndAddResumeInfoActivity extends BaseActivity implements BirthD
 
         @Override
         public void onFailure(Call call, IOException e) {
-
+            toast("图片上传失败，请重试");
         }
     }
 
@@ -799,6 +800,7 @@ public class EditAndAddResumeInfoActivity extends BaseActivity implements BirthD
         public void onFailure(Call call, IOException e) {
             btn_submit.setEnabled(true);
             isFirst=true;
+            toast("网络连接失败，请重试");
         }
     }
 
