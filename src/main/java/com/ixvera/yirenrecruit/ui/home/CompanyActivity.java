@@ -86,12 +86,7 @@ public class CompanyActivity extends BaseActivity {
                 }
                 dataList.addAll(list);
                 myAdapter.refreshList(dataList);
-                // This is reached only for a non-empty result. An empty refresh result finishes
-                // the refresh above.
-                if (isRefresh) {
-                    isRefresh = false;
-                    refreshLayout.finishRefresh();
-                }
+                finishRefreshIfNeeded();
             }
 
             @Override
