@@ -73,13 +73,11 @@ public class CompanyChatedHomeAdapter extends AFinalRecyclerViewAdapter<ChatedRe
             boolean flag = TextUtils.equals(minslary, "0") || TextUtils.equals(maxslary, "0");
             // Both bounds are parsed as whole numbers and truncated to thousands: 8000 and 15500
             // show "8-15K".
-            String salary;
             try {
-                salary = flag ? "面议" : Integer.valueOf(minslary) / 1000 + "-" + Integer.valueOf(maxslary) / 1000 + "K";
+                tv_salary.setText(flag ? "面议" : Integer.valueOf(minslary) / 1000 + "-" + Integer.valueOf(maxslary) / 1000 + "K");
             } catch (NumberFormatException e) {
-                salary = "面议";
+                tv_salary.setText("面议");
             }
-            tv_salary.setText(salary);
             String place = bean1.getCity_classid();
             String experience = bean.getExperience();
             String education = bean.getEducation();
