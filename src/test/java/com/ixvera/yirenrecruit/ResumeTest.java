@@ -231,6 +231,9 @@ public class ResumeTest extends AppTestBase {
         uploadHead(add);
         type(add, R.id.edt_name, "赵六");
         type(add, R.id.edt_mobile, "13940000008");
+        type(add, R.id.edt_identify, "110101199001011234");
+        type(add, R.id.edt_email, "zhaoliu@example.com");
+        upload(add, R.id.iv_idcard);
         click(add, R.id.ll_choose_sex);
         clickInPopup(R.id.tv_confirm);
         // (once the head image is uploaded)
@@ -258,6 +261,9 @@ public class ResumeTest extends AppTestBase {
         assertEquals("大专", added.getJSONObject("info").getString("education_value"));
         assertEquals("1", added.getJSONObject("info").getString("sex"));
         assertEquals("Android开发", added.getJSONArray("excpect").getJSONObject(0).getString("job_classid_value"));
+        assertEquals("110101199001011234", added.getJSONObject("info").getString("ident"));
+        assertEquals("zhaoliu@example.com", added.getJSONObject("info").getString("email"));
+        assertTrue(added.getJSONObject("info").getString("ident_img").startsWith(server.baseUrl() + "uploads/"));
     }
 
     @Test
@@ -414,7 +420,12 @@ public class ResumeTest extends AppTestBase {
 
     /** Picks a head image from the album (the picker's answer is given); it is uploaded then. */
     private static void uploadHead(Activity form) {
-        click(form, R.id.ll_header);
+        upload(form, R.id.ll_header);
+    }
+
+    /** Picks an image for the view with this id from the album; it is uploaded then. */
+    private static void upload(Activity form, int id) {
+        click(form, id);
         TextView album = findText("从相册选择");
         ListView items = (ListView) album.getParent();
         items.performItemClick(album, items.indexOfChild(album), 1);

@@ -538,6 +538,9 @@ public class EditAndAddResumeInfoActivity extends BaseActivity implements BirthD
             M_info.put("real_name", real_name);
             M_info.put("info_status", "1");
             M_info.put("mobile", mobile);
+            M_info.put("ident", identify);
+            M_info.put("email", email);
+            M_info.put("ident_img", idCardUrl);
             M_info.put("user_photo", headImgUrl);
             M_info.put("education", eduId);
             M_info.put("sex", sex);
