@@ -210,6 +210,18 @@ public abstract class AppTestBase {
         return shadowOf(activity).getNextStartedActivity();
     }
 
+    /** Runs the steps with the server out of reach, as with no network, and waits for the app to say so. */
+    protected static void offline(Runnable steps) {
+        ShadowToast.reset();
+        System.setProperty("recruit.server", "http://127.0.0.1:1/");
+        try {
+            steps.run();
+            waitForToast("网络异常，请稍后重试");
+        } finally {
+            System.setProperty("recruit.server", server.baseUrl());
+        }
+    }
+
     protected static void waitForToast(String text) {
         waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
     }

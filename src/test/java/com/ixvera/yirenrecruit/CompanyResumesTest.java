@@ -22,15 +22,19 @@ import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.ixvera.yirenrecruit.api.NetUrlUtils;
 import com.ixvera.yirenrecruit.ui.home.ChatActivity;
+import com.ixvera.yirenrecruit.ui.home.CompanyHomeFragment;
 import com.ixvera.yirenrecruit.ui.home.JobDetailActivity;
 import com.ixvera.yirenrecruit.ui.login.ChoosePositionActivity;
 import com.ixvera.yirenrecruit.ui.mine.activity.AcceptResumeActivity;
 import com.ixvera.yirenrecruit.ui.mine.activity.ChattedActivity;
 import com.ixvera.yirenrecruit.ui.mine.activity.ComCollectActivity;
+import com.ixvera.yirenrecruit.ui.mine.activity.ComReleasePosActivity;
+import com.ixvera.yirenrecruit.ui.mine.activity.ComSignUpActivity;
 import com.ixvera.yirenrecruit.ui.mine.activity.HalfSignUpActivity;
 import com.ixvera.yirenrecruit.ui.mine.activity.MyInterviewActivity;
 import com.ixvera.yirenrecruit.ui.mine.activity.ResumeDetailActivity;
 
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.youth.banner.Banner;
 
 import org.junit.Test;
@@ -204,6 +208,25 @@ public class CompanyResumesTest extends AppTestBase {
         waitFor(() -> frame() && shows(signUps.getWindow().getDecorView(), "暂无数据"));
         assertEquals("[]", api(NetUrlUtils.HALF_SIGN_UP_LIST, com));
         assertEquals(1, JSON.parseArray(api(NetUrlUtils.HALF_JOB_SIGN_LIST, hunter)).size());
+    }
+
+    @Test
+    public void listsTellOfANetworkFailure() {
+        company("13990000091");
+        CompanyMainActivity main = companyHome("13990000091");
+        androidx.fragment.app.Fragment home = main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof CompanyHomeFragment).findFirst().get();
+        SmartRefreshLayout refresh = home.getView().findViewById(R.id.refresh_layout);
+        offline(refresh::autoRefresh);
+        // The refresh has stopped, so a load-more may start.
+        assertTrue(refresh.autoLoadMore());
+        offline(() -> start(HalfSignUpActivity.class));
+        offline(() -> start(AcceptResumeActivity.class));
+        offline(() -> start(ComCollectActivity.class));
+        offline(() -> start(ComSignUpActivity.class));
+        ComReleasePosActivity[] posted = new ComReleasePosActivity[1];
+        offline(() -> posted[0] = start(ComReleasePosActivity.class));
+        offline(() -> click(posted[0], R.id.rb_half_job));
     }
 
     @Test

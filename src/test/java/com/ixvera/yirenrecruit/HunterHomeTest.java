@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSON;
 import com.ixvera.yirenrecruit.api.NetUrlUtils;
+import com.ixvera.yirenrecruit.ui.discount.CurrentRecruitFragment;
 import com.ixvera.yirenrecruit.ui.discount.HalfDayDetailActivity;
 import com.ixvera.yirenrecruit.ui.discount.RecruitDetailActivity;
 import com.ixvera.yirenrecruit.ui.home.CityChooseActivity;
@@ -30,10 +31,12 @@ import com.ixvera.yirenrecruit.ui.home.SearchResultActivity;
 import com.ixvera.yirenrecruit.ui.home.ChatActivity;
 import com.ixvera.yirenrecruit.ui.mine.activity.HalfSignUpActivity;
 import com.ixvera.yirenrecruit.ui.mine.activity.MyPostCollectActivity;
+import com.ixvera.yirenrecruit.bean.AreaBean;
 import com.ixvera.yirenrecruit.bean.CompanyBean;
 import com.ixvera.yirenrecruit.bean.HalfDayBean;
 import com.ixvera.yirenrecruit.ui.home.CompanyActivity;
 import com.ixvera.yirenrecruit.utils.RangeBarView;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.tencent.qcloud.tim.uikit.adapter.AFinalRecyclerViewAdapter;
 
 import org.junit.Test;
@@ -200,6 +203,7 @@ public class HunterHomeTest extends AppTestBase {
     public void jobDetailCollectAndSendResume() {
         String com = company("13960000021", "详情网络");
         job(com, "安卓开发21", "301", 9000, 12000);
+        job(com, "测试开发21", "301", 8000, 10000);
         HunterHomeActivity home = home("13960000022");
         clickRow("安卓开发21");
         JobDetailActivity detail = next(home, JobDetailActivity.class);
@@ -221,6 +225,44 @@ public class HunterHomeTest extends AppTestBase {
         next(detail, ChatActivity.class);
         waitForToast("投递成功");
         assertEquals("安卓开发21", JSON.parseArray(api(NetUrlUtils.SEND_RESUME_ALL_JOB_LIST, token, "page", 1)).getJSONObject(0).getString("jobs_name"));
+
+        // A job opened from the browse history leaves this screen's job as the one collected.
+        clickRow("测试开发21");
+        JobDetailActivity second = next(home, JobDetailActivity.class);
+        RecyclerView history = (RecyclerView) view(second, R.id.rv_recommend);
+        waitFor(() -> history.getChildCount() > 0);
+        history.getChildAt(0).performClick();
+        nextStarted(second);
+        click(second, R.id.iv_share);
+        waitFor(() -> shadowOf(view(second, R.id.iv_share).getBackground()).getCreatedFromResId() == R.mipmap.collect);
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void screensTellOfANetworkFailure() {
+        HunterHomeActivity home = home("13960000092");
+        offline(() -> click(home, R.id.rb_half_job));
+        androidx.fragment.app.Fragment fairs = home.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof CurrentRecruitFragment).findFirst().get();
+        offline(() -> ((SmartRefreshLayout) fairs.getView().findViewById(R.id.refresh_layout)).autoRefresh());
+        SearchResultActivity[] result = new SearchResultActivity[1];
+        offline(() -> result[0] = start(SearchResultActivity.class, new Intent().putExtra("key", "开发")));
+        offline(() -> click(result[0], R.id.rb_resume));
+        offline(() -> click(result[0], R.id.rb_company));
+        offline(() -> start(HiringActivity.class, new Intent().putExtra("id", "1")));
+        offline(() -> start(CommentsActivity.class, new Intent().putExtra("id", "1")));
+        offline(() -> start(JobDetailActivity.class, new Intent().putExtra("id", "1")));
+        offline(() -> start(HalfDayDetailActivity.class, new Intent().putExtra("id", "1")));
+
+        // Without the hot cities the provinces still show, and a location fix then is kept for later.
+        System.setProperty("amap.location", "39.9100,116.4600");
+        CityChooseActivity[] choose = new CityChooseActivity[1];
+        offline(() -> choose[0] = start(CityChooseActivity.class));
+        choose[0].onRequestPermissionsResult(123, new String[]{android.Manifest.permission.ACCESS_FINE_LOCATION},
+                new int[]{android.content.pm.PackageManager.PERMISSION_GRANTED});
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("北京", ((AFinalRecyclerViewAdapter<AreaBean>) ((RecyclerView) view(choose[0], R.id.rv_left)).getAdapter())
+                .getList().get(0).getCategoryname());
     }
 
     @Test

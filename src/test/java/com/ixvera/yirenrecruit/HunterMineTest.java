@@ -44,9 +44,11 @@ import com.ixvera.yirenrecruit.ui.mine.activity.PrivacySettingActivity;
 import com.ixvera.yirenrecruit.ui.mine.activity.SettingActivity;
 import com.ixvera.yirenrecruit.ui.mine.activity.UpdatePassword;
 import com.ixvera.yirenrecruit.ui.mine.fragment.UserInfoActivity;
+import com.ixvera.yirenrecruit.ui.tea.NewsActivity;
 import com.luck.picture.lib.PictureSelectorActivity;
 import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.tencent.qcloud.tim.uikit.TUIKit;
 
 import org.junit.Test;
@@ -190,6 +192,24 @@ public class HunterMineTest extends AppTestBase {
 
         CollectComActivity companies = open(home, R.id.tv_collect_com, CollectComActivity.class);
         assertTrue(row(companies, R.id.rv, "星河科技") != null);
+    }
+
+    @Test
+    public void listsTellOfANetworkFailure() {
+        hunter("13970000032", "冯九");
+        HunterHomeActivity home = mine("13970000032");
+        offline(() -> ((RadioGroup) view(home, R.id.rg_home)).check(3));
+        NewsActivity news = start(NewsActivity.class);
+        settle();
+        offline(() -> ((SmartRefreshLayout) view(news, R.id.refresh_layout)).autoRefresh());
+        offline(() -> start(MyInterviewActivity.class));
+        offline(() -> start(CollectComActivity.class));
+        MyPostActivity[] posts = new MyPostActivity[1];
+        offline(() -> posts[0] = start(MyPostActivity.class));
+        offline(() -> click(posts[0], R.id.rb_half_job));
+        MyPostCollectActivity[] collected = new MyPostCollectActivity[1];
+        offline(() -> collected[0] = start(MyPostCollectActivity.class));
+        offline(() -> click(collected[0], R.id.rb_half_job));
     }
 
     @Test

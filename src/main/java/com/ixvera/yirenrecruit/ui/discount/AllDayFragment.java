@@ -224,6 +224,7 @@ public class AllDayFragment extends LazyBaseFragments {
 
                     @Override
                     public void onFailure(Call call, IOException e) {
+                        toast("网络异常，请稍后重试");
                         if (page > 1) {
                             page--;
                         }

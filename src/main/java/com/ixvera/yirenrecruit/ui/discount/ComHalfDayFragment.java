@@ -129,6 +129,7 @@ public class ComHalfDayFragment extends LazyBaseFragments {
 
         @Override
         public void onFailure(Call call, IOException e) {
+            toast("网络异常，请稍后重试");
             onRequestFailed();
         }
 

@@ -101,6 +101,7 @@ public class CurrentRecruitFragment extends LazyBaseFragments {
 
             @Override
             public void onFailure(Call call, IOException e) {
+                toast("网络异常，请稍后重试");
                 if (page > 1) page--;
                 refresh_layout.finishRefresh();
                 refresh_layout.finishLoadMore();

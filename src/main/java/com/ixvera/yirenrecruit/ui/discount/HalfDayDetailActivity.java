@@ -144,7 +144,7 @@ public class HalfDayDetailActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call call, IOException e) {
-
+                toast("网络异常，请稍后重试");
             }
         });
     }

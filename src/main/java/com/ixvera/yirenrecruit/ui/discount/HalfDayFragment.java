@@ -154,6 +154,7 @@ public class HalfDayFragment extends LazyBaseFragments {
 
             @Override
             public void onFailure(Call call, IOException e) {
+                toast("网络异常，请稍后重试");
                 refresh_layout.finishRefresh();
                 refresh_layout.finishLoadMore();
                 if (page > 1)

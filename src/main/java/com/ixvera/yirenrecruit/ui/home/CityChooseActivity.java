@@ -190,6 +190,10 @@ public class CityChooseActivity extends BaseActivity implements AMapLocationList
                 areaBean.setIs_check(true);
                 areaBean.setHotCity(CityHotBean);
                 areaBean.setRecentCity(MyRightAdapter.recentCityList);
+                // A location fix that came first is shown now.
+                if (currentCity != null) {
+                    areaBean.setLocationCity(getLocationCity());
+                }
                 // The group goes first so it appears at the top of both lists. Left and right
                 // share the same areaList, so their indexes stay aligned.
                 areaList.add(0,areaBean);
@@ -200,11 +204,16 @@ public class CityChooseActivity extends BaseActivity implements AMapLocationList
             @Override
             public void onError(int code, String msg) {
                 toast(msg);
+                // The provinces still show, without the "常用" group.
+                myLeftAdapter.refreshList(areaList);
+                myRightAdapter.refreshList(areaList);
             }
 
             @Override
             public void onFailure(Call call, IOException e) {
-
+                toast("网络异常，请稍后重试");
+                myLeftAdapter.refreshList(areaList);
+                myRightAdapter.refreshList(areaList);
             }
         });
     }
@@ -267,6 +276,8 @@ public class CityChooseActivity extends BaseActivity implements AMapLocationList
                 amapLocation.getAccuracy();//获取精度信息
                 currentCity = amapLocation.getCity();
                 Log.e("zhaoming", "onLocationChanged----currentCity---" + currentCity);
+                // Until getHot has added the common group, the city waits in currentCity.
+                if (areaBean == null) return;
                 // Index 0 is replaced by the same common group, now carrying the located city.
                 // Both adapters are refreshed so the change shows on both sides.
                 areaList.remove(0);

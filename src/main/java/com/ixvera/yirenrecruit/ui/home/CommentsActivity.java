@@ -87,6 +87,7 @@ public class CommentsActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call call, IOException e) {
+                toast("网络异常，请稍后重试");
                 refresh_layout.finishLoadMore();
                 refresh_layout.finishRefresh();
                 if (page > 1) page--;

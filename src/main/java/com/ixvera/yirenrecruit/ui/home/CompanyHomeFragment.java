@@ -309,11 +309,13 @@ public class CompanyHomeFragment extends LazyBaseFragments {
             @Override
             public void onError(int code, String msg) {
                 toast(msg);
+                onListFailed();
             }
 
             @Override
             public void onFailure(Call call, IOException e) {
-
+                toast("网络异常，请稍后重试");
+                onListFailed();
             }
         });
     }
@@ -350,6 +352,7 @@ public class CompanyHomeFragment extends LazyBaseFragments {
 
             @Override
             public void onFailure(Call call, IOException e) {
+                toast("网络异常，请稍后重试");
                 onListFailed();
             }
         });

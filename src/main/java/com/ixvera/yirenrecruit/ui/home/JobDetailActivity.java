@@ -91,8 +91,7 @@ public class JobDetailActivity extends BaseActivity {
     @BindView(R.id.rl_com_info)
     RelativeLayout rl_com_info;
     /**
-     * Job id shown here. getData() takes it from the "id" extra, onItemClick overwrites it, and
-     * collect() sends it.
+     * Job id shown here. getData() takes it from the "id" extra, and collect() sends it.
      */
     private String id;
     /**
@@ -140,8 +139,7 @@ public class JobDetailActivity extends BaseActivity {
     }
 
     private void getContent() {
-        // onFailure is empty, so a network failure leaves the screen unchanged and shows no
-        // message.
+        // A network failure leaves the screen unchanged and shows a message.
         RequestUtils.getJobDetail(ctx, id, new BaseCallBack<String>() {
             @Override
             public void onSuccess(String data, String msg) {
@@ -169,7 +167,7 @@ public class JobDetailActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call call, IOException e) {
-
+                toast("网络异常，请稍后重试");
             }
         });
     }
@@ -290,12 +288,9 @@ public class JobDetailActivity extends BaseActivity {
     private class CompanyBeanOnItemClickListener implements AFinalRecyclerViewAdapter.OnItemClickListener<CompanyBean> {
         @Override
         public void onItemClick(View view, int i, CompanyBean companyBean) {
-            // This also changes the id that collect() sends from this screen, until getData()
-            // rereads the intent.
-            id = companyBean.getId();
-            // Each tap stacks a new detail screen for the tapped job.
+            // Each tap stacks a new detail screen for the tapped job. This screen keeps its own id.
             Intent intent = new Intent(JobDetailActivity.this, JobDetailActivity.class);
-            intent.putExtra("id", id);
+            intent.putExtra("id", companyBean.getId());
             startActivity(intent);
         }
 

@@ -162,6 +162,7 @@ public class RelatedCompanyFragment extends LazyBaseFragments {
 
                     @Override
                     public void onFailure(Call call, IOException e) {
+                        toast("网络异常，请稍后重试");
                         if (page > 1) {
                             page--;
                         }

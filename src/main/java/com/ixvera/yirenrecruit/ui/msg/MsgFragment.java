@@ -144,6 +144,7 @@ public class MsgFragment extends LazyBaseFragments {
 
             @Override
             public void onFailure(Call call, IOException e) {
+                toast("网络异常，请稍后重试");
                 refresh_layout.finishRefresh();
                 refresh_layout.finishLoadMore();
                 if (reqPage > 1 && page == reqPage) {

@@ -167,6 +167,7 @@ public class NewsActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call call, IOException e) {
+                toast("网络异常，请稍后重试");
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
                 if (reqPage == page && page > 1) {

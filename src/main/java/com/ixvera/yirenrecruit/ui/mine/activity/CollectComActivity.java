@@ -135,6 +135,7 @@ public class CollectComActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call call, IOException e) {
+                toast("网络异常，请稍后重试");
                 if (page > 1) {
                     page--;
                 }

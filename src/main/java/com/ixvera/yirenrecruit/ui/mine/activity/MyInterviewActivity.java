@@ -89,6 +89,7 @@ public class MyInterviewActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call call, IOException e) {
+                toast("网络异常，请稍后重试");
                 refreshLayout.finishLoadMore();
                 refreshLayout.finishRefresh();
                 if (page > 1) page--;
